@@ -1,0 +1,16 @@
+package com.jh.support.dependencies.binding;
+
+import android.widget.ImageView;
+
+import com.jh.support.dependencies.glide.GlideApp;
+
+public class ImageHelper {
+    /**
+     * Loads a drawable resource into the view through GlideApp, keyed by the view's own context.
+     */
+    public static void loadImageResource(ImageView imageView, int resId) {
+        GlideApp.a(imageView.getContext())
+                .b(Integer.valueOf(resId))
+                .a(imageView);
+    }
+}

@@ -1,0 +1,7 @@
+package com.jh.support.model.bean;
+
+/**
+ * 用户信息
+ */
+public class IUserInfo {
+}

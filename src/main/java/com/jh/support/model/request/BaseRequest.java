@@ -1,0 +1,7 @@
+package com.jh.support.model.request;
+
+/**
+ * Marker interface for request models; it declares no members.
+ */
+public interface BaseRequest {
+}

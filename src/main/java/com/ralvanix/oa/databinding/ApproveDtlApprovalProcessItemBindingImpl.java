@@ -1,0 +1,401 @@
+package com.ralvanix.oa.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.Converters;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jh.support.dependencies.binding.TextViewHelper;
+import com.jh.widget.mui.round.RoundTextView;
+import com.ralvanix.oa.R;
+import com.ralvanix.oa.model.bean.ProcessNodesInfo;
+
+/**
+ * Binds one process-node row. Flags 0–6 follow the seven variables, flag 7 is a full rebind, and
+ * flags 8–23 record which branch of a ternary was taken.
+ */
+public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApprovalProcessItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Only recyclerView is found by id, at slot 7; slots 1–6 are tagged views, which gives a
+        // count of 8.
+        sViewsWithIds.put(R.id.recyclerView, 7);
+    }
+
+    // views
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    @NonNull
+    private final View leftDivider;
+    @NonNull
+    private final View rightDivider;
+
+    public ApproveDtlApprovalProcessItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ApproveDtlApprovalProcessItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot mapping: 1 boldLabel, 6 visibilityView, 7 recyclerView, 2 taskNameView, 3
+        // stateView. 4 and 5 are the dividers, which exist only in this subclass.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[6]
+            , (RecyclerView) bindings[7]
+            , (TextView) bindings[2]
+            , (RoundTextView) bindings[3]
+        );
+        this.boldLabel.setTag(null);
+        this.visibilityView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.leftDivider = (View) bindings[4];
+        this.leftDivider.setTag(null);
+        this.rightDivider = (View) bindings[5];
+        this.rightDivider.setTag(null);
+        this.taskNameView.setTag(null);
+        this.stateView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only plain variables are bound, so observable changes never apply.
+        return false;
+    }
+
+
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.Boolean rHighlightFlag = this.rHighlightFlag;
+        java.lang.Boolean rVisibleFlag = this.rVisibleFlag;
+        java.lang.Boolean sVisibleFlag = this.sVisibleFlag;
+        java.lang.Boolean dVisibleFlag = this.dVisibleFlag;
+        java.lang.Boolean sHighlightFlag = this.sHighlightFlag;
+        java.lang.Boolean boldFlag = this.boldFlag;
+        ProcessNodesInfo nodesInfo = this.nodesInfo;
+        int rHighlightFlagLeftDividerColorE6LeftDividerColorLightColor = 0;
+        int rVisibleFlagViewGONEViewVISIBLE = 0;
+        int sVisibleFlagViewGONEViewVISIBLE = 0;
+        java.lang.String nodesInfoGetTaskDefName = null;
+        int sHighlightFlagRightDividerColorE6RightDividerColorLightColor = 0;
+        java.lang.String stateViewResourcesGetStringNodesInfoGetTextTypeHqHuoq = null;
+        int dVisibleFlagViewVISIBLEViewGONE = 0;
+        int nodesInfoShowTextTypeViewVISIBLEViewINVISIBLE = 0;
+        boolean boldFlagUnboxed = false;
+        boolean nodesInfoShowTextType = false;
+        boolean nodesInfoGetTextType = false;
+
+        // 0x81 means rHighlightFlag (0x1) or a full rebind (0x80). The same mask gates the
+        // matching setter below.
+        if ((dirtyFlags & 0x81L) != 0) {
+
+            boolean rHighlightFlagUnboxed = ViewDataBinding.safeUnbox(rHighlightFlag);
+            if ((dirtyFlags & 0x81L) != 0) {
+                if(rHighlightFlagUnboxed) {
+                        // These branch bits are only recorded; nothing in this method reads them
+                        // afterwards.
+                        dirtyFlags |= 0x800000L;
+                } else {
+                        dirtyFlags |= 0x400000L;
+                }
+            }
+            if (rHighlightFlagUnboxed) {
+                // A true flag gives colour e6 and a false or null flag gives lightColor; the
+                // colour is resolved against leftDivider's context.
+                rHighlightFlagLeftDividerColorE6LeftDividerColorLightColor = getColorFromResource(leftDivider, R.color.e6);
+            }
+            else {
+                rHighlightFlagLeftDividerColorE6LeftDividerColorLightColor = getColorFromResource(leftDivider, R.color.lightColor);
+            }
+        }
+
+        if ((dirtyFlags & 0x82L) != 0) {
+
+            boolean rVisibleFlagUnboxed = ViewDataBinding.safeUnbox(rVisibleFlag);
+            if ((dirtyFlags & 0x82L) != 0) {
+                if(rVisibleFlagUnboxed) {
+                        dirtyFlags |= 0x2000L;
+                } else {
+                        dirtyFlags |= 0x1000L;
+                }
+            }
+            // The polarity is inverted: true gives 8 (View.GONE) and false or null gives 0
+            // (VISIBLE).
+            rVisibleFlagViewGONEViewVISIBLE = rVisibleFlagUnboxed ? 8 : 0;
+        }
+
+        if ((dirtyFlags & 0x84L) != 0) {
+
+            boolean sVisibleFlagUnboxed = ViewDataBinding.safeUnbox(sVisibleFlag);
+            if ((dirtyFlags & 0x84L) != 0) {
+                if(sVisibleFlagUnboxed) {
+                        dirtyFlags |= 0x8000L;
+                } else {
+                        dirtyFlags |= 0x4000L;
+                }
+            }
+            sVisibleFlagViewGONEViewVISIBLE = sVisibleFlagUnboxed ? 8 : 0;
+        }
+
+        if ((dirtyFlags & 0x88L) != 0) {
+
+            boolean dVisibleFlagUnboxed = ViewDataBinding.safeUnbox(dVisibleFlag);
+            if ((dirtyFlags & 0x88L) != 0) {
+                if(dVisibleFlagUnboxed) {
+                        dirtyFlags |= 0x200L;
+                } else {
+                        dirtyFlags |= 0x100L;
+                }
+            }
+            // Here true gives 0 (VISIBLE) and false or null gives 8 (GONE), the opposite of the
+            // divider flags.
+            dVisibleFlagViewVISIBLEViewGONE = dVisibleFlagUnboxed ? 0 : 8;
+        }
+
+        if ((dirtyFlags & 0x90L) != 0) {
+
+            boolean sHighlightFlagUnboxed = ViewDataBinding.safeUnbox(sHighlightFlag);
+            if ((dirtyFlags & 0x90L) != 0) {
+                if(sHighlightFlagUnboxed) {
+                        dirtyFlags |= 0x200000L;
+                } else {
+                        dirtyFlags |= 0x100000L;
+                }
+            }
+            if (sHighlightFlagUnboxed) {
+                sHighlightFlagRightDividerColorE6RightDividerColorLightColor = getColorFromResource(rightDivider, R.color.e6);
+            }
+            else {
+                sHighlightFlagRightDividerColorE6RightDividerColorLightColor = getColorFromResource(rightDivider, R.color.lightColor);
+            }
+        }
+
+        // boldFlagUnboxed is kept in the outer scope because the setter block below reads it.
+        if ((dirtyFlags & 0xa0L) != 0) {
+
+            boldFlagUnboxed = ViewDataBinding.safeUnbox(boldFlag);
+            if ((dirtyFlags & 0xa0L) != 0) {
+                if(boldFlagUnboxed) {
+                        dirtyFlags |= 0x20000L;
+                } else {
+                        dirtyFlags |= 0x10000L;
+                }
+            }
+        }
+
+
+        if ((dirtyFlags & 0xc0L) != 0) {
+
+            // With a null nodesInfo, every derived value keeps its default. The task name becomes
+            // null, the state reads huoq, and stateView is INVISIBLE.
+            if ((nodesInfo) != (null)) {
+                // read nodesInfo.showTextType()
+                nodesInfoShowTextType = nodesInfo.showTextType();
+                // read nodesInfo.getTaskDefName()
+                nodesInfoGetTaskDefName = nodesInfo.getTaskDefName();
+                // read nodesInfo.getTextType()
+                nodesInfoGetTextType = nodesInfo.getTextType();
+            }
+            if ((dirtyFlags & 0xc0L) != 0) {
+                if(nodesInfoShowTextType) {
+                        dirtyFlags |= 0x800L;
+                } else {
+                        dirtyFlags |= 0x400L;
+                }
+            }
+            if ((dirtyFlags & 0xc0L) != 0) {
+                if(nodesInfoGetTextType) {
+                        dirtyFlags |= 0x80000L;
+                } else {
+                        dirtyFlags |= 0x40000L;
+                }
+            }
+
+            // read nodesInfo.showTextType() ? View.VISIBLE : View.INVISIBLE
+            nodesInfoShowTextTypeViewVISIBLEViewINVISIBLE = ((nodesInfoShowTextType) ? (View.VISIBLE) : (View.INVISIBLE));
+
+            // read nodesInfo.getTextType() ? R.string.hq : R.string.huoq
+            stateViewResourcesGetStringNodesInfoGetTextTypeHqHuoq = ((nodesInfoGetTextType) ? (stateView.getResources().getString(R.string.hq)) : (stateView.getResources().getString(R.string.huoq)));
+        }
+        if ((dirtyFlags & 0xa0L) != 0) {
+
+            // Applied only when boldFlag or a full rebind is dirty, so it must stay under the same
+            // 0xa0 mask as its computation.
+            TextViewHelper.setBold(this.boldLabel, boldFlagUnboxed);
+        }
+        if ((dirtyFlags & 0x88L) != 0) {
+
+            this.visibilityView.setVisibility(dVisibleFlagViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x82L) != 0) {
+
+            this.leftDivider.setVisibility(rVisibleFlagViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x81L) != 0) {
+
+            // The background is set as a plain colour drawable; the mask must match the 0x81 block
+            // or a stale default of 0 would be used.
+            ViewBindingAdapter.setBackground(this.leftDivider, Converters.convertColorToDrawable(rHighlightFlagLeftDividerColorE6LeftDividerColorLightColor));
+        }
+        if ((dirtyFlags & 0x84L) != 0) {
+
+            this.rightDivider.setVisibility(sVisibleFlagViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x90L) != 0) {
+
+            ViewBindingAdapter.setBackground(this.rightDivider, Converters.convertColorToDrawable(sHighlightFlagRightDividerColorE6RightDividerColorLightColor));
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+
+            // All three stateView and taskNameView updates share mask 0xc0, so a nodesInfo change
+            // refreshes them together.
+            TextViewBindingAdapter.setText(this.taskNameView, nodesInfoGetTaskDefName);
+            TextViewBindingAdapter.setText(this.stateView, stateViewResourcesGetStringNodesInfoGetTextTypeHqHuoq);
+            this.stateView.setVisibility(nodesInfoShowTextTypeViewVISIBLEViewINVISIBLE);
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Full rebind: bit 7 meets every mask above because each one includes 0x80.
+            this.dirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setNodesInfo(@Nullable ProcessNodesInfo nodesInfo) {
+        this.nodesInfo = nodesInfo;
+        synchronized(this) {
+            // notifyPropertyChanged takes a generated BR id; each setter's id must match its
+            // variable in the BR class.
+            dirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(16);
+        // Bindings are requested to rerun even when the value is unchanged; the setter does no
+        // equality check.
+        super.requestRebind();
+    }
+
+    @Override
+    public void setRVisibleFlag(@Nullable java.lang.Boolean RVisibleFlag) {
+        this.rVisibleFlag = RVisibleFlag;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSVisibleFlag(@Nullable java.lang.Boolean SVisibleFlag) {
+        this.sVisibleFlag = SVisibleFlag;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setBoldFlag(@Nullable java.lang.Boolean boldFlag) {
+        this.boldFlag = boldFlag;
+        synchronized(this) {
+            dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(43);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSHighlightFlag(@Nullable java.lang.Boolean SHighlightFlag) {
+        this.sHighlightFlag = SHighlightFlag;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setRHighlightFlag(@Nullable java.lang.Boolean RHighlightFlag) {
+        this.rHighlightFlag = RHighlightFlag;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDVisibleFlag(@Nullable java.lang.Boolean DVisibleFlag) {
+        this.dVisibleFlag = DVisibleFlag;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
+    }
+    // dirty flag
+    private  long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): rHighlightFlag
+        flag 1 (0x2L): rVisibleFlag
+        flag 2 (0x4L): sVisibleFlag
+        flag 3 (0x8L): dVisibleFlag
+        flag 4 (0x10L): sHighlightFlag
+        flag 5 (0x20L): boldFlag
+        flag 6 (0x40L): nodesInfo
+        flag 7 (0x80L): rebind everything
+        flag 8 (0x100L): dVisibleFlag false
+        flag 9 (0x200L): dVisibleFlag true
+        flag 10 (0x400L): nodesInfo.showTextType() false
+        flag 11 (0x800L): nodesInfo.showTextType() true
+        flag 12 (0x1000L): rVisibleFlag false
+        flag 13 (0x2000L): rVisibleFlag true
+        flag 14 (0x4000L): sVisibleFlag false
+        flag 15 (0x8000L): sVisibleFlag true
+        flag 16 (0x10000L): boldFlag false
+        flag 17 (0x20000L): boldFlag true
+        flag 18 (0x40000L): nodesInfo.getTextType() false
+        flag 19 (0x80000L): nodesInfo.getTextType() true
+        flag 20 (0x100000L): sHighlightFlag false
+        flag 21 (0x200000L): sHighlightFlag true
+        flag 22 (0x400000L): rHighlightFlag false
+        flag 23 (0x800000L): rHighlightFlag true
+    flag mapping end*/
+}

@@ -1,0 +1,34 @@
+package com.ralvanix.oa.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ralvanix.oa.model.bean.ApproveGridLayoutInfo;
+
+/**
+ * Base binding for a related-item grid cell showing a name line and holding a click handler.
+ */
+public abstract class ApproveDtlGlItemBinding extends ViewDataBinding {
+    protected ApproveGridLayoutInfo gridLayoutInfo;
+    protected View.OnClickListener clickListener;
+    @NonNull
+    public final ImageView imageView;
+
+    protected ApproveDtlGlItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+                                      ImageView imageView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+    }
+
+    public abstract void setGridLayoutInfo(@Nullable ApproveGridLayoutInfo gridLayoutInfo);
+
+    /**
+     * Null removes the click handler from the cell root.
+     */
+    public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+
+}

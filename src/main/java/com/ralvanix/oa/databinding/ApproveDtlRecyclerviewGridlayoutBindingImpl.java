@@ -1,0 +1,122 @@
+package com.ralvanix.oa.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.ralvanix.oa.R;
+
+/**
+ * Binds an ApproveItemInfo title above a RecyclerView. Only the title text is bound, and the list
+ * is left to the caller.
+ */
+public class ApproveDtlRecyclerviewGridlayoutBindingImpl extends ApproveDtlRecyclerviewGridlayoutBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The guideline and the recyclerView carry ids but no expressions. They sit at indices 2
+        // and 3, after the root (0) and the title (1).
+        sViewsWithIds.put(R.id.guideline, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+    }
+    // views
+    @NonNull
+    private final android.support.constraint.ConstraintLayout rootLayout;
+
+    public ApproveDtlRecyclerviewGridlayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 is the bindings array size: the root, the title, the guideline and the recyclerView.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ApproveDtlRecyclerviewGridlayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.support.constraint.Guideline) bindings[2]
+            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        setRootTag(root);
+        // Forces the first pass to write the title even when no item is ever set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-refresh bit, independent of itemInfo.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setItemInfo(@Nullable com.ralvanix.oa.model.bean.ApproveItemInfo ItemInfo) {
+        this.mItemInfo = ItemInfo;
+        synchronized(this) {
+            // 0x1 marks itemInfo dirty. The lock matches the read-and-clear in executeBindings.
+            mDirtyFlags |= 0x1L;
+        }
+        // BR id 16 is itemInfo.
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and reset under the lock, so concurrent setters are picked up by the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // itemInfo
+        com.ralvanix.oa.model.bean.ApproveItemInfo itemInfo = mItemInfo;
+        // itemInfo != null
+        boolean itemInfoJavaLangObjectNull = false;
+        // itemInfo.controlItemTitle
+        java.lang.String itemInfoControlItemTitle = null;
+
+        // 0x3 = itemInfo changed or full refresh.
+        if ((dirtyFlags & 0x3L) != 0) {
+            // itemInfo != null
+            itemInfoJavaLangObjectNull = (itemInfo) != (null);
+            // A null item yields a null title, which clears the text.
+            if (itemInfoJavaLangObjectNull) {
+
+
+                itemInfoControlItemTitle = itemInfo.getControlItemTitle();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemInfoControlItemTitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): itemInfo
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

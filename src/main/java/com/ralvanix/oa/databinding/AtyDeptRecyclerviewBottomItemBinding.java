@@ -1,0 +1,39 @@
+package com.ralvanix.oa.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Base binding for one selected contact item at the bottom of the department screen.
+ */
+public abstract class AtyDeptRecyclerviewBottomItemBinding extends android.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView avatarImage;
+    @NonNull
+    public final android.widget.TextView nameText;
+    // variables
+    protected android.view.View.OnLongClickListener mLongClickListener;
+    protected com.ralvanix.oa.model.bean.ContactsInfo mContactsInfo;
+    /**
+     * The position is boxed so it may be null while no position is set.
+     */
+    protected java.lang.Integer mPosition;
+
+    protected AtyDeptRecyclerviewBottomItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+        , android.widget.ImageView avatarImage
+        , android.widget.TextView nameText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+    }
+    /**
+     * The setters store values for the generated implementation; the views update on its next
+     * rebind.
+     */
+    public abstract void setLongClickListener(@Nullable android.view.View.OnLongClickListener LongClickListener);
+    public abstract void setContactsInfo(@Nullable com.ralvanix.oa.model.bean.ContactsInfo ContactsInfo);
+    public abstract void setPosition(@Nullable java.lang.Integer position);
+}

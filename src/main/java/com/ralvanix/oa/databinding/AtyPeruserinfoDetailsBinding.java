@@ -1,0 +1,81 @@
+package com.ralvanix.oa.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ralvanix.oa.model.bean.User;
+import com.ralvanix.oa.model.vm.PersonInfoViewModel;
+
+/**
+ * Base binding for the person details screen; exposes the detail views, the included toolbar, and
+ * both a User and a PersonInfoViewModel.
+ */
+public abstract class AtyPeruserinfoDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final TextView homePhoneText;
+
+  @NonNull
+  public final View firstDivider;
+
+  @NonNull
+  public final View secondDivider;
+
+  @NonNull
+  public final TextView emailText;
+
+  @NonNull
+  public final TextView dutyText;
+
+  /**
+   * Binding of the included toolbar layout; registered as a contained binding in the constructor.
+   */
+  @NonNull
+  public final ViewToolbarWhiteBgOfBackBinding includedToolbar;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final TextView nameText;
+
+  /**
+   * Set through setUser; may be null.
+   */
+  protected User user;
+
+  protected PersonInfoViewModel viewModel;
+
+  protected AtyPeruserinfoDetailsBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, TextView phoneText, TextView homePhoneText, View firstDivider,
+      View secondDivider, TextView emailText, TextView dutyText,
+      ViewToolbarWhiteBgOfBackBinding includedToolbar, ImageView avatarImage, TextView nameText) {
+    // View fields are assigned once from the inflated layout and are final.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.phoneText = phoneText;
+    this.homePhoneText = homePhoneText;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
+    this.emailText = emailText;
+    this.dutyText = dutyText;
+    this.includedToolbar = includedToolbar;
+    // Links the child binding so lifecycle and rebind propagation reach the included toolbar.
+    setContainedBinding(this.includedToolbar);
+    this.avatarImage = avatarImage;
+    this.nameText = nameText;
+  }
+
+  /**
+   * Accepts null; implementations decide how the views render with no user.
+   */
+  public abstract void setUser(@Nullable User user);
+
+  public abstract void setViewModel(@Nullable PersonInfoViewModel viewModel);
+}

@@ -1,0 +1,56 @@
+package com.ralvanix.oa.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Base binding for the sign-in settings screen: two labelled switches, a divider, a jump-to-app
+ * text and the toolbar include.
+ */
+public abstract class AtySignInSettingBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView jumpToAppText;
+    @NonNull
+    public final android.view.View divider;
+    @NonNull
+    public final android.widget.Switch messageSwitch;
+    @NonNull
+    public final android.widget.Switch autoSwitch;
+    @NonNull
+    public final com.ralvanix.oa.databinding.ViewToolbarWhiteBgOfBackBinding toolbarBinding;
+    @NonNull
+    public final android.widget.TextView messageLabel;
+    @NonNull
+    public final android.widget.TextView autoLabel;
+    protected com.ralvanix.oa.model.vm.HomeViewModel homeViewModel;
+
+    /**
+     * The subclass passes 1, the one slot used for the toolbar include.
+     */
+    protected AtySignInSettingBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+        , android.widget.TextView jumpToAppText
+        , android.view.View divider
+        , android.widget.Switch messageSwitch
+        , android.widget.Switch autoSwitch
+        , com.ralvanix.oa.databinding.ViewToolbarWhiteBgOfBackBinding toolbarBinding
+        , android.widget.TextView messageLabel
+        , android.widget.TextView autoLabel
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.jumpToAppText = jumpToAppText;
+        this.divider = divider;
+        this.messageSwitch = messageSwitch;
+        this.autoSwitch = autoSwitch;
+        this.toolbarBinding = toolbarBinding;
+        // Registering makes the include rebind along with this binding.
+        setContainedBinding(this.toolbarBinding);
+        this.messageLabel = messageLabel;
+        this.autoLabel = autoLabel;
+    }
+    /**
+     * Implementations accept null.
+     */
+    public abstract void setHomeViewModel(@Nullable com.ralvanix.oa.model.vm.HomeViewModel homeViewModel);
+}

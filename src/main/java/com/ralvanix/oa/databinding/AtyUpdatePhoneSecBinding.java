@@ -1,0 +1,49 @@
+package com.ralvanix.oa.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jh.widget.edittext.ClearEditText;
+import com.ralvanix.oa.model.vm.PersonInfoViewModel;
+
+/**
+ * Base for the phone verification step: a title, a code field, an icon, a send-code text and a
+ * submit text under a plain Toolbar.
+ */
+public abstract class AtyUpdatePhoneSecBinding extends ViewDataBinding {
+    //widget
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ClearEditText codeEdit;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final TextView sendCodeText;
+    @NonNull
+    public final TextView submitText;
+    //data
+    protected PersonInfoViewModel viewModel;
+
+    protected AtyUpdatePhoneSecBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView titleText, ClearEditText codeEdit, ImageView iconImage, Toolbar toolbar, TextView sendCodeText, TextView submitText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.codeEdit = codeEdit;
+        this.iconImage = iconImage;
+        // Unlike the other screens, this toolbar is a plain widget rather than an included
+        // binding, so there is no setContainedBinding call.
+        this.toolbar = toolbar;
+        this.sendCodeText = sendCodeText;
+        this.submitText = submitText;
+    }
+
+    public abstract void setViewModel(@Nullable PersonInfoViewModel viewModel);
+}

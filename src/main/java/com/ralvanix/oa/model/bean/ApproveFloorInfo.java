@@ -1,0 +1,8 @@
+package com.ralvanix.oa.model.bean;
+
+/**
+ * Empty type with no fields or behaviour.
+ */
+public class ApproveFloorInfo {
+
+}

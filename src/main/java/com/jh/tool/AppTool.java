@@ -32,7 +32,7 @@ public class AppTool {
 
     public static void openFileByPath(Context context, String path) {
         // startActivity throws if no application can handle the intent.
-        context.startActivity(IntentTool.getOpenFileIntent(context, path));
+        context.startActivity(IntentTool.createInstallIntent(context, path));
     }
 
     public static String getAppLabel(Context context, String packageName) {

@@ -91,7 +91,7 @@ public class PermissionHelper {
   }
 
 
-  public static void requestPermissions2(Activity caller, int requestCode, String[] perms) {
+  public static void requestPermissions(Activity caller, int requestCode, String[] perms) {
     // Does nothing unless the Activity itself implements OnPermissionListener.
     if (caller instanceof OnPermissionListener) {
       requestPermissionsWithListener(caller, requestCode, perms,

@@ -8,4 +8,6 @@ public class RegTool {
     Pattern pattern = Pattern.compile("^1[0123456789]\\d{9}$");
     return pattern.matcher(number).matches();
   }
+
+  public static boolean isMobile(String number) { return isPhoneNumber(number); }
 }

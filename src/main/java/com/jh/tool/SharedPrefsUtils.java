@@ -25,7 +25,7 @@ public class SharedPrefsUtils {
    *
    * @param entry Entry
    */
-  public static String getString2(SharedPrefsUtils.Entry<String> entry) {
+  public static String getString(SharedPrefsUtils.Entry<String> entry) {
     // The entry's default is used when the key is absent.
     return getPreferences().getString(entry.getKey(), entry.getDefaultValue());
   }
@@ -34,7 +34,7 @@ public class SharedPrefsUtils {
     preferences = PreferenceManager.getDefaultSharedPreferences(application);
   }
 
-  public static void putString2(SharedPrefsUtils.Entry<String> entry, String value) {
+  public static void putString(SharedPrefsUtils.Entry<String> entry, String value) {
     // apply writes to disk asynchronously, but the new value is visible to reads right away.
     getEditor().putString(entry.getKey(), value).apply();
   }

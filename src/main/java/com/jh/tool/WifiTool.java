@@ -33,4 +33,6 @@ public class WifiTool {
     }
     return TextUtils.isEmpty(bssid) ? "" : bssid;
   }
+
+  public static String getConnectedWifiMac(Context context) { return getConnectedBssid(context); }
 }

@@ -92,7 +92,7 @@ public abstract class LoginHelper {
                     activity.startActivity(it);
                 }
             } else {
-                Logger.b("current activity is null");
+                Logger.e("current activity is null");
             }
         }
     }
@@ -126,7 +126,7 @@ public abstract class LoginHelper {
         // An empty token clears both the stored value and the HTTP auth token.
         saveToken("");
         ARouter.getInstance().build("/user/login").navigation();
-        EventBus.getDefault().d(new LoginStatusChangedEvent(false));
+        EventBus.getDefault().post(new LoginStatusChangedEvent(false));
     }
 
 

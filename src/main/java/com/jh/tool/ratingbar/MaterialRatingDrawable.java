@@ -99,9 +99,9 @@ public class MaterialRatingDrawable extends LayerDrawable {
      * The same value is passed to setTileCount on all three layers, so they repeat an equal number
      * of tiles.
      */
-    public void setTintColor(int color) {
-        getTileDrawable(android.R.id.background).setTileCount(color);
-        getTileDrawable(android.R.id.secondaryProgress).setTileCount(color);
-        getTileDrawable(android.R.id.progress).setTileCount(color);
+    public void setTileCount(int count) {
+        getTileDrawable(android.R.id.background).setTileCount(count);
+        getTileDrawable(android.R.id.secondaryProgress).setTileCount(count);
+        getTileDrawable(android.R.id.progress).setTileCount(count);
     }
 }

@@ -24,11 +24,11 @@ class TileDrawable extends BaseDrawable {
     }
 
     @Override
-    protected void drawTiles(Canvas canvas, int width, int height) {
+    protected void drawContent(Canvas canvas, int width, int height) {
 
         // setup the drawable properties for this canvas
-        drawable.setAlpha(mAlpha);
-        ColorFilter colorFilter = getColorFilterForDrawing();
+        drawable.setAlpha(alpha);
+        ColorFilter colorFilter = getActiveColorFilter();
         if(colorFilter != null){
             drawable.setColorFilter(colorFilter);
         }

@@ -24,7 +24,7 @@ public abstract class SettingsEntry<T> implements SharedPrefsUtils.Entry<T> {
     }
 
     @Override
-    public T getValue() {
+    public T getDefaultValue() {
         return value;
     }
 }

@@ -61,9 +61,9 @@ public class DefaultWebView extends WebView {
         // the request. Starting from the current string keeps the platform part intact.
         webSetting.setUserAgentString(
                 new StringBuilder(webSetting.getUserAgentString())
-                        .append(" imei/").append(DeviceTool.d(getContext()))
-                        .append(" versionCode/").append(DeviceTool.h(getContext()))
-                        .append(" exampleapp/").append(ManifestTool.a(getContext(), getContext().getString(R.string.app_name)))
+                        .append(" imei/").append(DeviceTool.getDeviceId(getContext()))
+                        .append(" versionCode/").append(DeviceTool.getVersionCode(getContext()))
+                        .append(" exampleapp/").append(ManifestTool.getMetaDataValue(getContext(), getContext().getString(R.string.app_name)))
                         .append("_android")
                         .toString()
         );
@@ -167,11 +167,11 @@ public class DefaultWebView extends WebView {
     }
 
     /**
-     * Writes a single "token=<token>" cookie for the domain NetTool.a derives from the url.
+     * Writes a single "token=<token>" cookie for the domain NetTool.getDomain derives from the url.
      * Nothing is set when that domain is empty.
      */
     public void setCookies(String url, String token) {
-        String domain = NetTool.a(url);
+        String domain = NetTool.getDomain(url);
         if (TextUtils.isEmpty(domain)) {
             return;
         }

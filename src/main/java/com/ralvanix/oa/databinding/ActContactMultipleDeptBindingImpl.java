@@ -70,6 +70,21 @@ public class ActContactMultipleDeptBindingImpl extends ActContactMultipleDeptBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setContactsInfo((com.ralvanix.oa.model.bean.ContactsInfo) variable);
+        }
+        else if (3 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

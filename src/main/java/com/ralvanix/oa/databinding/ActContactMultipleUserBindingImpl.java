@@ -59,6 +59,24 @@ public class ActContactMultipleUserBindingImpl extends ActContactMultipleUserBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setItemClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (9 == variableId) {
+            setContactsInfo((com.ralvanix.oa.model.bean.ContactsInfo) variable);
+        }
+        else if (22 == variableId) {
+            setCancelClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

@@ -19,8 +19,6 @@ public class AdapterFormAssociateBindingImpl extends AdapterFormAssociateBinding
         sViewsWithIds.put(com.ralvanix.oa.R.id.isSelected, 7);
         sViewsWithIds.put(com.ralvanix.oa.R.id.swipe_target, 8);
     }
-    @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
 
     public AdapterFormAssociateBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, sViewsWithIds));
@@ -37,6 +35,7 @@ public class AdapterFormAssociateBindingImpl extends AdapterFormAssociateBinding
             , (android.widget.TextView) bindings[4]
             , (android.support.v7.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[3]
+            , (android.support.constraint.ConstraintLayout) bindings[1]
             );
         this.approvalNumberText.setTag(null);
         this.submitTimeText.setTag(null);
@@ -44,9 +43,8 @@ public class AdapterFormAssociateBindingImpl extends AdapterFormAssociateBinding
         this.logoImage.setTag(null);
         // Index 1, the inner layout, not the root, becomes rootLayout and receives the click
         // listener below.
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.detailText.setTag(null);
+        this.statusView.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,6 +68,19 @@ public class AdapterFormAssociateBindingImpl extends AdapterFormAssociateBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (16 == variableId) {
+            setFormAssociateBean((com.ralvanix.oa.model.bean.FormAssoicateBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -137,7 +148,7 @@ public class AdapterFormAssociateBindingImpl extends AdapterFormAssociateBinding
             this.approvalNumberText.setOnClickListener(clickListener);
             this.submitTimeText.setOnClickListener(clickListener);
             this.rootLayout.setOnClickListener(clickListener);
-            this.detailText.setOnClickListener(clickListener);
+            this.statusView.setOnClickListener(clickListener);
             this.titleText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -145,7 +156,7 @@ public class AdapterFormAssociateBindingImpl extends AdapterFormAssociateBinding
             android.databinding.adapters.TextViewBindingAdapter.setText(this.approvalNumberText, formAssociateBeanApprovalNumber);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.submitTimeText, formAssociateBeanSubmitTime);
             // The avatar is loaded from the logo, with the applicant name passed in as well;
-            // titleText and detailText get only the listener and no text.
+            // titleText and statusView get only the listener and no text.
             com.ralvanix.oa.config.GlideHelper.loadAvatarOrInitials(this.logoImage, formAssociateBeanLogo, formAssociateBeanApplicantName);
         }
     }

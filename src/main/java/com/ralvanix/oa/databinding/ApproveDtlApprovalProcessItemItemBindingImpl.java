@@ -114,6 +114,17 @@ public class ApproveDtlApprovalProcessItemItemBindingImpl extends ApproveDtlAppr
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setProcessInfo((com.ralvanix.oa.model.bean.ApproveProcessInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -123,7 +123,7 @@ public class ApproveDtlBindingImpl extends ApproveDtlBinding implements com.ralv
         this.tvBhHistory.setTag(null);
         this.tvLeaveList.setTag(null);
         this.tvStatus.setTag(null);
-        this.whiteboard.setTag(null);
+        this.photoList.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.ralvanix.oa.generated.callback.OnClickListener(this, 1);
@@ -172,7 +172,7 @@ public class ApproveDtlBindingImpl extends ApproveDtlBinding implements com.ralv
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable com.ralvanix.oa.view.adapter.AddPhotoAdapter Adapter) {
+    public void setPhotoAdapter(@Nullable com.ralvanix.oa.view.adapter.AddPhotoAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -181,13 +181,30 @@ public class ApproveDtlBindingImpl extends ApproveDtlBinding implements com.ralv
         super.requestRebind();
     }
     @Override
-    public void setSubmitted(@Nullable java.lang.Boolean Submitted) {
+    public void setShowResubmit(@Nullable java.lang.Boolean Submitted) {
         this.mSubmitted = Submitted;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(12);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setDetailInfo((com.ralvanix.oa.model.bean.ApproveDetailInfo) variable);
+        } else if (24 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.ApproveDetailViewModel) variable);
+        } else if (51 == variableId) {
+            setPhotoAdapter((com.ralvanix.oa.view.adapter.AddPhotoAdapter) variable);
+        } else if (12 == variableId) {
+            setShowResubmit((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -341,10 +358,10 @@ public class ApproveDtlBindingImpl extends ApproveDtlBinding implements com.ralv
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeaveList, tvLeaveListLookJl);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, detailInfoStatusText);
         }
-        // The whiteboard adapter is rebound when the adapter changes or on a full rebind.
+        // The photo list adapter is rebound when the adapter changes or on a full rebind.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            com.jh.support.dependencies.binding.RecyclerViewAdapter.bindAdapter(this.whiteboard, adapter);
+            com.jh.support.dependencies.binding.RecyclerViewAdapter.bindAdapter(this.photoList, adapter);
         }
     }
     // Listener Stub Implementations

@@ -81,6 +81,17 @@ public class ApproveDtlDateBindingImpl extends ApproveDtlDateBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setItemInfo((com.ralvanix.oa.model.bean.ApproveItemInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

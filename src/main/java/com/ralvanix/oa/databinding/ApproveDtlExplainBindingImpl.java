@@ -92,7 +92,7 @@ public class ApproveDtlExplainBindingImpl extends ApproveDtlExplainBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.valueView, itemInfoControlItemValue);
+            TextViewBindingAdapter.setText(this.valueView, itemInfoControlItemValue);
         }
     }
 

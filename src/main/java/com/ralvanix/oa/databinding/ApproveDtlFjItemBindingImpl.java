@@ -104,7 +104,7 @@ public class ApproveDtlFjItemBindingImpl extends ApproveDtlFjItemBinding {
         // The icon and title update together, so a null info clears both.
         if ((dirtyFlags & 0x6L) != 0) {
             ImageHelper.setImageResource(this.imageView, gridLayoutInfoReturnPicId);
-            TextViewBindingAdapter.a(this.titleView, gridLayoutInfoFileName);
+            TextViewBindingAdapter.setText(this.titleView, gridLayoutInfoFileName);
         }
         // The click handler is rebound only for its own bit or a full rebind, so a data change
         // alone does not touch it.

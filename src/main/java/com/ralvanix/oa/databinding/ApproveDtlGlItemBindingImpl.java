@@ -125,7 +125,7 @@ public class ApproveDtlGlItemBindingImpl extends ApproveDtlGlItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Only nameView depends on the info, so this runs under mask 0x6.
-            TextViewBindingAdapter.a(this.nameView, applicantNameNameViewResourcesGetStringInstanceName);
+            TextViewBindingAdapter.setText(this.nameView, applicantNameNameViewResourcesGetStringInstanceName);
         }
     }
 

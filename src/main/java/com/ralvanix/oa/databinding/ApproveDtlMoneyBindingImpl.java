@@ -59,7 +59,7 @@ public class ApproveDtlMoneyBindingImpl extends ApproveDtlMoneyBinding {
     }
 
     @Override
-    public void setShowFlag(@Nullable java.lang.Boolean showFlag) {
+    public void setComputedTag(@Nullable java.lang.Boolean showFlag) {
         this.showFlag = showFlag;
         synchronized (this) {
             // A change here only affects group visibility, not the texts.
@@ -77,6 +77,19 @@ public class ApproveDtlMoneyBindingImpl extends ApproveDtlMoneyBinding {
         }
         notifyPropertyChanged(16);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setComputedTag((java.lang.Boolean) variable);
+        } else if (16 == variableId) {
+            setItemInfo((ApproveItemInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -123,9 +136,9 @@ public class ApproveDtlMoneyBindingImpl extends ApproveDtlMoneyBinding {
         // moneyDx comes from a method rather than a getter and is refreshed together with the
         // title and value.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, itemInfoControlItemTitle);
-            TextViewBindingAdapter.a(this.valueView, itemInfoControlItemValue);
-            TextViewBindingAdapter.a(this.moneyDxView, itemInfoMoneyDx);
+            TextViewBindingAdapter.setText(this.titleView, itemInfoControlItemTitle);
+            TextViewBindingAdapter.setText(this.valueView, itemInfoControlItemValue);
+            TextViewBindingAdapter.setText(this.moneyDxView, itemInfoMoneyDx);
         }
     }
 

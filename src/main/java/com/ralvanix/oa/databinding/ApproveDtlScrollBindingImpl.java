@@ -99,7 +99,7 @@ public class ApproveDtlScrollBindingImpl extends ApproveDtlScrollBinding impleme
         this.tvFlag.setTag(null);
         this.tvSubUser.setTag(null);
         setRootTag(root);
-        // The ids 1, 2 and 3 are the sourceId values switched on in _internalCallbackOnClick: 1
+        // The ids 1, 2 and 3 are the sourceId values switched on in onItemClick: 1
         // deletes, 2 edits, 3 calls cb.
         mCallback20 = new com.ralvanix.oa.generated.callback.OnClickListener(this, 1);
         mCallback22 = new com.ralvanix.oa.generated.callback.OnClickListener(this, 3);
@@ -115,7 +115,7 @@ public class ApproveDtlScrollBindingImpl extends ApproveDtlScrollBinding impleme
                 mDirtyFlags = 0x40L;
         }
         // The included binding is invalidated too, so a full refresh reaches its views.
-        approveDtl.invalidateAll();
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ApproveDtlScrollBindingImpl extends ApproveDtlScrollBinding impleme
             }
         }
         // A pending rebind in the included layout counts as pending here.
-        if (approveDtl.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public class ApproveDtlScrollBindingImpl extends ApproveDtlScrollBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setInfo(@Nullable com.ralvanix.oa.model.bean.ApproveDetailInfo Info) {
+    public void setDetailInfo(@Nullable com.ralvanix.oa.model.bean.ApproveDetailInfo Info) {
         this.mInfo = Info;
         synchronized(this) {
             // 0x8 = info, which drives the tvSubUser text.
@@ -155,7 +155,7 @@ public class ApproveDtlScrollBindingImpl extends ApproveDtlScrollBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setEditable(@Nullable java.lang.Boolean Editable) {
+    public void setShowMore(@Nullable java.lang.Boolean Editable) {
         this.mEditable = Editable;
         synchronized(this) {
             // 0x4 = editable, which drives the tvFlag visibility.
@@ -165,7 +165,7 @@ public class ApproveDtlScrollBindingImpl extends ApproveDtlScrollBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setCbValue(@Nullable java.lang.String CbValue) {
+    public void setFormInstId(@Nullable java.lang.String CbValue) {
         this.mCbValue = CbValue;
         synchronized(this) {
             // 0x20 = cbValue. It is read only when tvCb is clicked.
@@ -175,9 +175,26 @@ public class ApproveDtlScrollBindingImpl extends ApproveDtlScrollBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setCbFlag(@Nullable java.lang.Boolean CbFlag) {
+    public void setIsFirstStart(@Nullable java.lang.Boolean CbFlag) {
         // This only stores the value. It sets no dirty bit and requests no rebind.
         this.mCbFlag = CbFlag;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.ApproveDetailViewModel) variable);
+        } else if (16 == variableId) {
+            setDetailInfo((com.ralvanix.oa.model.bean.ApproveDetailInfo) variable);
+        } else if (27 == variableId) {
+            setShowMore((java.lang.Boolean) variable);
+        } else if (17 == variableId) {
+            setFormInstId((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -279,11 +296,11 @@ public class ApproveDtlScrollBindingImpl extends ApproveDtlScrollBinding impleme
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubUser, tvSubUserGetResourcesGetStringComRalvanixOaRStringKong);
         }
         // The included binding is flushed last, in the same pass, so both layouts update together.
-        executeBindingsOn(approveDtl);
+        executeBindingsOn(content);
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.ralvanix.oa.model.vm.ApproveDetailViewModel viewModel = mViewModel;
         // info

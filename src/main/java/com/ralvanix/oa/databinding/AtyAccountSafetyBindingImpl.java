@@ -69,6 +69,21 @@ public class AtyAccountSafetyBindingImpl extends AtyAccountSafetyBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setUser((User) variable);
+        }
+        else if (25 == variableId) {
+            setViewModel((PersonInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

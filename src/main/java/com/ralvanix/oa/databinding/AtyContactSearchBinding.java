@@ -28,9 +28,9 @@ public abstract class AtyContactSearchBinding extends ViewDataBinding {
   public final View topSpace;
   // variables
   @Nullable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
   @Nullable
-  protected SearchVM searchVM;
+  protected SearchVM mSearchVM;
 
   /**
    * The constructor parameters follow the field order; each view is stored exactly as passed in.

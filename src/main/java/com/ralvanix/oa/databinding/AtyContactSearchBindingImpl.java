@@ -138,6 +138,21 @@ public class AtyContactSearchBindingImpl extends AtyContactSearchBinding  {
      * and keyWord, and any other id reports no change.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (25 == variableId) {
+            setSearchVM((com.ralvanix.oa.model.vm.SearchVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -84,6 +84,21 @@ public class AtyContactSearchItemBindingImpl extends AtyContactSearchItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (41 == variableId) {
+            setSearchContactsInfo((com.ralvanix.oa.model.bean.SearchContactsInfo) variable);
+        }
+        else if (3 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch is empty because nothing is registered, so field changes are always ignored.
         switch (localFieldId) {

@@ -144,6 +144,18 @@ public class AtyContactSelectSearchBindingImpl extends AtyContactSelectSearchBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.SearchVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids must match the indexes passed to updateRegistration in
         // executeBindings; ids outside 0 to 3 are ignored.

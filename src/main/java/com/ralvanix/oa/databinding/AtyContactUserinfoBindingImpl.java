@@ -106,6 +106,21 @@ public class AtyContactUserinfoBindingImpl extends AtyContactUserinfoBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.ContactViewModel) variable);
+        }
+        else if (2 == variableId) {
+            setUserInfo((com.ralvanix.oa.model.bean.ContactsUserInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.ralvanix.oa.model.vm.ContactViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -238,7 +253,7 @@ public class AtyContactUserinfoBindingImpl extends AtyContactUserinfoBinding imp
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int callbackId, android.view.View clickCallback) {
+    public final void onItemClick(int callbackId, android.view.View clickCallback) {
         com.ralvanix.oa.model.bean.ContactsUserInfo userInfo = mUserInfo;
         // userInfo != null
         boolean userInfoJavaLangObjectNull = false;

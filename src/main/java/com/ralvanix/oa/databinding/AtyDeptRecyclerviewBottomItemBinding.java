@@ -14,12 +14,12 @@ public abstract class AtyDeptRecyclerviewBottomItemBinding extends android.datab
     @NonNull
     public final android.widget.TextView nameText;
     // variables
-    protected android.view.View.OnLongClickListener mLongClickListener;
-    protected com.ralvanix.oa.model.bean.ContactsInfo mContactsInfo;
+    protected android.view.View.OnLongClickListener longClickListener;
+    protected com.ralvanix.oa.model.bean.ContactsInfo contactsInfo;
     /**
      * The position is boxed so it may be null while no position is set.
      */
-    protected java.lang.Integer mPosition;
+    protected java.lang.Integer position;
 
     protected AtyDeptRecyclerviewBottomItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.ImageView avatarImage

@@ -102,6 +102,24 @@ public class AtyDeptRecyclerviewBottomItemBindingImpl extends AtyDeptRecyclervie
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setLongClickListener((android.view.View.OnLongClickListener) variable);
+        }
+        else if (16 == variableId) {
+            setContactsInfo((com.ralvanix.oa.model.bean.ContactsInfo) variable);
+        }
+        else if (26 == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -118,6 +118,27 @@ public class AtyDeptRecyclerviewItemBindingImpl extends AtyDeptRecyclerviewItemB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.ContactViewModel) variable);
+        }
+        else if (21 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (16 == variableId) {
+            setContactsInfo((com.ralvanix.oa.model.bean.ContactsInfo) variable);
+        }
+        else if (37 == variableId) {
+            setOnItemLongClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

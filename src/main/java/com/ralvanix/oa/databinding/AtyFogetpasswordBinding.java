@@ -19,13 +19,13 @@ import com.ralvanix.oa.model.vm.UpdatePassWordViewModel;
  */
 public abstract class AtyFogetpasswordBinding extends ViewDataBinding {
     @Nullable
-    protected UpdatePassWordViewModel viewModel;
+    protected UpdatePassWordViewModel mViewModel;
     @NonNull
-    public final ClearEditText firstInput;
+    public final ClearEditText telephoneEdit;
     @NonNull
-    public final ClearEditText secondInput;
+    public final ClearEditText smsCodeEdit;
     @NonNull
-    public final RoundButton submitButton;
+    public final RoundButton nextStepButton;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -52,9 +52,9 @@ public abstract class AtyFogetpasswordBinding extends ViewDataBinding {
                                       View firstDivider, View secondDivider
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.submitButton = submitButton;
+        this.telephoneEdit = firstInput;
+        this.smsCodeEdit = secondInput;
+        this.nextStepButton = submitButton;
         // This toolbar is a plain view, not an included binding, so setContainedBinding is not
         // called for it.
         this.toolbar = toolbar;

@@ -64,7 +64,7 @@ public class AtyLiabrarySearchBindingImpl extends AtyLiabrarySearchBinding  {
         this.swipeLayout.setTag(null);
         this.infoText.setTag(null);
         // The tags are cleared before this, so that this binding is the only tag the root carries.
-        a(root);
+        setRootTag(root);
         // listeners
         keyWordListener = new InverseBindingListener() {
             @Override
@@ -84,20 +84,20 @@ public class AtyLiabrarySearchBindingImpl extends AtyLiabrarySearchBinding  {
             }
         };
         // Marks everything dirty so the first frame gets a complete rebind.
-        c();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR: a full rebind replaces any pending partial flags.
                 this.dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,7 +110,7 @@ public class AtyLiabrarySearchBindingImpl extends AtyLiabrarySearchBinding  {
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is the one registered in b() through updateRegistration(0, ...).
+                // Slot 0 is the one registered in executeBindings() through updateRegistration(0, ...).
                 return onChangeViewModelKeyWord((android.databinding.ObservableField<java.lang.String>) variable, fieldId);
         }
         return false;
@@ -133,7 +133,7 @@ public class AtyLiabrarySearchBindingImpl extends AtyLiabrarySearchBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        super.g();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.ralvanix.oa.model.vm.FileLiabraryViewModel ViewModel) {
@@ -142,11 +142,11 @@ public class AtyLiabrarySearchBindingImpl extends AtyLiabrarySearchBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -178,7 +178,7 @@ public class AtyLiabrarySearchBindingImpl extends AtyLiabrarySearchBinding  {
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.a(this.keyWordEdit, viewModelKeyWordGet);
+            TextViewBindingAdapter.setText(this.keyWordEdit, viewModelKeyWordGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The text watcher is attached only on a full rebind (0x8), because the listener

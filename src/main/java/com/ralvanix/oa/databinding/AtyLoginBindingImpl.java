@@ -58,16 +58,16 @@ public class AtyLoginBindingImpl extends AtyLoginBinding implements com.ralvanix
             , (android.widget.TextView) bindings[9]
             , (android.widget.ImageView) bindings[4]
             , (android.support.constraint.ConstraintLayout) bindings[0]
-            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
-            , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[8]
+            , (android.view.View) bindings[6]
             );
         this.loginButton.setTag(null);
         this.phoneEdit.setTag(null);
         this.passwordEdit.setTag(null);
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         loginClickListener = new com.ralvanix.oa.generated.callback.OnClickListener(this, 1);
         phoneListener = new InverseBindingListener() {
@@ -102,21 +102,33 @@ public class AtyLoginBindingImpl extends AtyLoginBinding implements com.ralvanix
                 }
             }
         };
-        c();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
-                // A full rebind overwrites pending flags with 0x10 alone. All the masks in b()
+                // A full rebind overwrites pending flags with 0x10 alone. All the masks in executeBindings()
                 // include that bit.
                 this.dirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.LoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -172,11 +184,11 @@ public class AtyLoginBindingImpl extends AtyLoginBinding implements com.ralvanix
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(4);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -261,7 +273,7 @@ public class AtyLoginBindingImpl extends AtyLoginBinding implements com.ralvanix
             this.loginButton.setOnClickListener(loginClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.a(this.phoneEdit, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Both edits share one afterTextChanged watcher but each has its own inverse listener.
@@ -270,7 +282,7 @@ public class AtyLoginBindingImpl extends AtyLoginBinding implements com.ralvanix
             TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, viewModelAfterTextChanged, passwordListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.a(this.passwordEdit, viewModelPassword);
+            TextViewBindingAdapter.setText(this.passwordEdit, viewModelPassword);
         }
     }
     @Override

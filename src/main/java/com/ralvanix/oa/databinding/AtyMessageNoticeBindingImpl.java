@@ -71,30 +71,30 @@ public class AtyMessageNoticeBindingImpl extends AtyMessageNoticeBinding  {
             );
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 marks the full rebind. The included toolbar is invalidated together with
                 // this binding so both redraw.
                 this.dirtyFlags = 0x4L;
         }
-        this.toolbarBinding.c();
-        g();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar counts as pending for this screen too.
-        if (toolbarBinding.d()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,13 +126,13 @@ public class AtyMessageNoticeBindingImpl extends AtyMessageNoticeBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // execute the included toolbar's bindings
-        a(toolbarBinding);
+        executeBindingsOn(toolbarBinding);
     }
 }

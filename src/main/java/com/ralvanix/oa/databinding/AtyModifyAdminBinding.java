@@ -38,7 +38,7 @@ public abstract class AtyModifyAdminBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         // Links the toolbar binding to this one as its container, so the toolbar's changes reach
         // onFieldChange slot 0.
-        b(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
     }
     public abstract void setViewModel(@android.support.annotation.Nullable SignRuleViewModel ViewModel);
 

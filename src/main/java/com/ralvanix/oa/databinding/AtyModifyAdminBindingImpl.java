@@ -52,29 +52,29 @@ public class AtyModifyAdminBindingImpl extends AtyModifyAdminBinding  {
             );
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 marks the full rebind, and the toolbar is invalidated together with it.
                 this.dirtyFlags = 0x8L;
         }
-        this.toolbarBinding.c();
-        g();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // This binding counts as dirty while the toolbar still has pending bindings.
-        if (toolbarBinding.d()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,13 +106,13 @@ public class AtyModifyAdminBindingImpl extends AtyModifyAdminBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // execute the included toolbar's bindings
-        a(toolbarBinding);
+        executeBindingsOn(toolbarBinding);
     }
 }

@@ -39,9 +39,11 @@ public abstract class AtyPeruserinfoDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public final ViewToolbarWhiteBgOfBackBinding includedToolbar;
+  /** The same toolbar binding (includedToolbar), under the name the Impl uses. */
+  public final ViewToolbarWhiteBgOfBackBinding toolbar;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView iconImageView;
 
   @NonNull
   public final TextView nameText;
@@ -49,9 +51,9 @@ public abstract class AtyPeruserinfoDetailsBinding extends ViewDataBinding {
   /**
    * Set through setUser; may be null.
    */
-  protected User user;
+  protected User mUser;
 
-  protected PersonInfoViewModel viewModel;
+  protected PersonInfoViewModel mViewModel;
 
   protected AtyPeruserinfoDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextView phoneText, TextView homePhoneText, View firstDivider,
@@ -68,7 +70,8 @@ public abstract class AtyPeruserinfoDetailsBinding extends ViewDataBinding {
     this.includedToolbar = includedToolbar;
     // Links the child binding so lifecycle and rebind propagation reach the included toolbar.
     setContainedBinding(this.includedToolbar);
-    this.avatarImage = avatarImage;
+    this.toolbar = includedToolbar;
+    this.iconImageView = avatarImage;
     this.nameText = nameText;
   }
 

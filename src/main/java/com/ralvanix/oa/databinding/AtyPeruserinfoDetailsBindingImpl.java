@@ -31,7 +31,7 @@ public class AtyPeruserinfoDetailsBindingImpl extends AtyPeruserinfoDetailsBindi
         // Ten binding slots. Slot 4 holds the toolbar included into the root at slot 0, and slots
         // 5 to 9 are the id-only views below.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(0, new String[]{"view_toolbar_white_bg_of_back"}, new int[]{4}, new int[]{R.layout.view_toolbar_white_bg_of_back});
+        sIncludes.setIncludes(0, new String[]{"view_toolbar_white_bg_of_back"}, new int[]{4}, new int[]{R.layout.view_toolbar_white_bg_of_back});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.phone, 5);
         sViewsWithIds.put(R.id.sapce1, 6);
@@ -41,7 +41,7 @@ public class AtyPeruserinfoDetailsBindingImpl extends AtyPeruserinfoDetailsBindi
     }
 
     /**
-     * Starts with every bit set, so the binding counts as pending even before c() narrows it to
+     * Starts with every bit set, so the binding counts as pending even before invalidateAll() narrows it to
      * 0x8.
      */
     private long mDirtyFlags = -1;
@@ -49,7 +49,7 @@ public class AtyPeruserinfoDetailsBindingImpl extends AtyPeruserinfoDetailsBindi
     private final ConstraintLayout mboundView0;
 
     public AtyPeruserinfoDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private AtyPeruserinfoDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,14 +70,14 @@ public class AtyPeruserinfoDetailsBindingImpl extends AtyPeruserinfoDetailsBindi
         this.dutyText.setTag(null);
         this.iconImageView.setTag(null);
         this.nameText.setTag(null);
-        // c() runs last so that every view field is assigned before the first full rebind is
+        // invalidateAll() runs last so that every view field is assigned before the first full rebind is
         // requested.
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is tracked. Any other id reports no change.
         switch (localFieldId) {
             case 0:
@@ -90,7 +90,7 @@ public class AtyPeruserinfoDetailsBindingImpl extends AtyPeruserinfoDetailsBindi
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
-                    // Bit 0x1 marks the toolbar dirty. b() does not test it; it always rebinds the
+                    // Bit 0x1 marks the toolbar dirty. executeBindings() does not test it; it always rebinds the
                     // toolbar.
                     mDirtyFlags |= 0x1L;
                 }
@@ -105,11 +105,11 @@ public class AtyPeruserinfoDetailsBindingImpl extends AtyPeruserinfoDetailsBindi
         this.mUser = user;
         synchronized (this) {
             // Bit 0x2 marks the user dirty. Together with the initial bit 0x8 it forms the 0xa
-            // mask tested in b().
+            // mask tested in executeBindings().
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(47);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class AtyPeruserinfoDetailsBindingImpl extends AtyPeruserinfoDetailsBindi
      * Executes pending data bindings.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change made during binding sets fresh
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -166,35 +166,50 @@ public class AtyPeruserinfoDetailsBindingImpl extends AtyPeruserinfoDetailsBindi
         if ((dirtyFlags & 0xaL) != 0) {
             // Views are written only under the same mask, so a toolbar-only change leaves the user
             // views untouched.
-            TextViewBindingAdapter.a(this.dutyText, userJudgeSexMod1Equals0Dutyrealgetstringm);
+            TextViewBindingAdapter.setText(this.dutyText, userJudgeSexMod1Equals0Dutyrealgetstringm);
             GlideHelper.loadAvatar(this.iconImageView, userLogo, userRealName);
-            TextViewBindingAdapter.a(this.nameText, userRealName);
+            TextViewBindingAdapter.setText(this.nameText, userRealName);
         }
         // The included toolbar is rebound on every pass, whichever bits were set.
-        a(this.toolbar);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind sets only 0x8, which is inside the 0xa mask, so all user views get
             // written.
             mDirtyFlags = 0x8L;
         }
         // Asks the toolbar for its own full rebind as well.
-        toolbar.c();
-        g();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setUser((User) variable);
+        }
+        else if (25 == variableId) {
+            setViewModel((PersonInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (toolbar.d()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -43,7 +43,7 @@ public class AtyPreviewBindingImpl extends AtyPreviewBinding {
     private final ConstraintLayout mboundView0;
 
     public AtyPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private AtyPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,12 +60,12 @@ public class AtyPreviewBindingImpl extends AtyPreviewBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no change is ever reported.
         return false;
     }
@@ -74,7 +74,7 @@ public class AtyPreviewBindingImpl extends AtyPreviewBinding {
      * Executes pending data bindings.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
 
         // There is nothing to bind; a pass only clears the pending flags.
         synchronized (this) {
@@ -83,16 +83,16 @@ public class AtyPreviewBindingImpl extends AtyPreviewBinding {
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single bit is enough to make d() report pending work until the first pass runs.
+            // A single bit is enough to make hasPendingBindings() report pending work until the first pass runs.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -36,7 +36,7 @@ public class AtyReportBindingImpl extends AtyReportBinding {
 
     public AtyReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0, the bar at 1 and the view pager at 2.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AtyReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,12 +46,12 @@ public class AtyReportBindingImpl extends AtyReportBinding {
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -59,7 +59,7 @@ public class AtyReportBindingImpl extends AtyReportBinding {
      * Executes pending data bindings.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
 
         // Nothing is bound; clearing the flags ends the pending state.
         synchronized (this) {
@@ -68,17 +68,17 @@ public class AtyReportBindingImpl extends AtyReportBinding {
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 stands in for a full rebind. Any nonzero value makes d() report pending
+            // Bit 0x2 stands in for a full rebind. Any nonzero value makes hasPendingBindings() report pending
             // work.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

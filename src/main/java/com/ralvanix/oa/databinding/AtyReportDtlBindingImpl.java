@@ -33,14 +33,14 @@ public class AtyReportDtlBindingImpl extends AtyReportDtlBinding {
     }
 
     /**
-     * All bits set until c() replaces them with 0x2.
+     * All bits set until invalidateAll() replaces them with 0x2.
      */
     private long mDirtyFlags = -1;
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public AtyReportDtlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private AtyReportDtlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,8 +60,8 @@ public class AtyReportDtlBindingImpl extends AtyReportDtlBinding {
         this.senderNameText.setTag(null);
         this.text.setTag(null);
         this.receiverNamesText.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -72,11 +72,11 @@ public class AtyReportDtlBindingImpl extends AtyReportDtlBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,7 +84,7 @@ public class AtyReportDtlBindingImpl extends AtyReportDtlBinding {
      * Executes pending data bindings.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so updates that arrive mid-pass set bits
         // for the next pass.
         long dirtyFlags = 0;
@@ -118,24 +118,24 @@ public class AtyReportDtlBindingImpl extends AtyReportDtlBinding {
         }
         // All five views are written together; no single text can be refreshed on its own.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.contentText, infoContent);
-            TextViewBindingAdapter.a(this.createTimeText, infoShowCreateTime);
-            TextViewBindingAdapter.a(this.senderNameText, infoShowSenderName);
-            TextViewBindingAdapter.a(this.text, infoTopic);
-            TextViewBindingAdapter.a(this.receiverNamesText, infoReceiverNames);
+            TextViewBindingAdapter.setText(this.contentText, infoContent);
+            TextViewBindingAdapter.setText(this.createTimeText, infoShowCreateTime);
+            TextViewBindingAdapter.setText(this.senderNameText, infoShowSenderName);
+            TextViewBindingAdapter.setText(this.text, infoTopic);
+            TextViewBindingAdapter.setText(this.receiverNamesText, infoReceiverNames);
         }
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -39,7 +39,7 @@ public class AtyReportDtlFileItemBindingImpl extends AtyReportDtlFileItemBinding
     private final TextView mboundView3;
 
     public AtyReportDtlFileItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private AtyReportDtlFileItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,8 +53,8 @@ public class AtyReportDtlFileItemBindingImpl extends AtyReportDtlFileItemBinding
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class AtyReportDtlFileItemBindingImpl extends AtyReportDtlFileItemBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -76,11 +76,11 @@ public class AtyReportDtlFileItemBindingImpl extends AtyReportDtlFileItemBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public class AtyReportDtlFileItemBindingImpl extends AtyReportDtlFileItemBinding
      * Executes pending data bindings.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -115,8 +115,8 @@ public class AtyReportDtlFileItemBindingImpl extends AtyReportDtlFileItemBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageHelper.loadImageResource(this.fileIcon, fileInfoReturnPicId);
-            TextViewBindingAdapter.a(this.mboundView2, fileInfoFileName);
-            TextViewBindingAdapter.a(this.mboundView3, fileInfoSize);
+            TextViewBindingAdapter.setText(this.mboundView2, fileInfoFileName);
+            TextViewBindingAdapter.setText(this.mboundView3, fileInfoSize);
         }
         // 0x5 is listener changed or full rebind. A null listener is passed to setOnClickListener
         // as it stands.
@@ -126,16 +126,16 @@ public class AtyReportDtlFileItemBindingImpl extends AtyReportDtlFileItemBinding
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 sits inside both masks, so a full rebind writes both the texts and the listener.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

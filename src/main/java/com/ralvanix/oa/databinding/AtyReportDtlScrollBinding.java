@@ -31,11 +31,11 @@ public abstract class AtyReportDtlScrollBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.scrollView = scrollView;
         this.reportDtl = reportDtl;
-        // Both included bindings are passed to b() here, right after each is assigned.
-        b(this.reportDtl);
+        // Both included bindings are passed to executeBindings() here, right after each is assigned.
+        setContainedBinding(this.reportDtl);
         this.emptyView = emptyView;
         this.toolbar = toolbar;
-        b(this.toolbar);
+        setContainedBinding(this.toolbar);
     }
 
 }

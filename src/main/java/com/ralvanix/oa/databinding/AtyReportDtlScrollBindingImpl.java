@@ -26,8 +26,8 @@ public class AtyReportDtlScrollBindingImpl extends AtyReportDtlScrollBinding {
         // The detail layout goes into the scroll view at slot 1, taking slot 3. The toolbar goes
         // into the root at slot 0, taking slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1, new String[]{"aty_report_dtl"}, new int[]{3}, new int[]{R.layout.aty_report_dtl});
-        sIncludes.a(0, new String[]{"view_toolbar_white_bg_of_back_white_detail"}, new int[]{2}, new int[]{R.layout.view_toolbar_white_bg_of_back_white_detail});
+        sIncludes.setIncludes(1, new String[]{"aty_report_dtl"}, new int[]{3}, new int[]{R.layout.aty_report_dtl});
+        sIncludes.setIncludes(0, new String[]{"view_toolbar_white_bg_of_back_white_detail"}, new int[]{2}, new int[]{R.layout.view_toolbar_white_bg_of_back_white_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.emptyView, 4);
     }
@@ -37,7 +37,7 @@ public class AtyReportDtlScrollBindingImpl extends AtyReportDtlScrollBinding {
     private final ConstraintLayout mboundView0;
 
     public AtyReportDtlScrollBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private AtyReportDtlScrollBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,12 +52,12 @@ public class AtyReportDtlScrollBindingImpl extends AtyReportDtlScrollBinding {
         this.scrollView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeReportDtl((AtyReportDtlBinding) object, fieldId);
@@ -97,40 +97,40 @@ public class AtyReportDtlScrollBindingImpl extends AtyReportDtlScrollBinding {
      * Executes pending data bindings.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
 
         // The flags are cleared without being read, since each child is rebound on every pass
         // anyway.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        a(toolbar);
-        a(reportDtl);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(reportDtl);
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         // Bit 0x4 is the full-rebind flag. Each child then gets its own full rebind request.
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        toolbar.c();
-        reportDtl.c();
-        g();
+        toolbar.invalidateAll();
+        reportDtl.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (toolbar.d()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (reportDtl.d()) {
+        if (reportDtl.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -17,7 +17,7 @@ public abstract class AtyReportFilterBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * An included binding, so it is handed to b() in the constructor. The other views are plain.
+     * An included binding, so it is handed to executeBindings() in the constructor. The other views are plain.
      */
     @NonNull
     public final AtyReportFilterScrollBinding filterScroll;
@@ -41,8 +41,8 @@ public abstract class AtyReportFilterBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.filterScroll = filterScroll;
-        // Only filterScroll is passed to b(); none of the plain views are.
-        b(this.filterScroll);
+        // Only filterScroll is passed to executeBindings(); none of the plain views are.
+        setContainedBinding(this.filterScroll);
         this.icon = icon;
         this.separator = separator;
         this.leftButton = leftButton;

@@ -55,7 +55,7 @@ public class AtyReportFilterBindingImpl extends AtyReportFilterBinding  {
         this.rootLayout2.setTag(null);
         this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[1];
         this.scrollView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class AtyReportFilterBindingImpl extends AtyReportFilterBinding  {
         }
         // The included binding is invalidated too, so a full refresh also reaches its views.
         filterScroll.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
@@ -116,6 +116,6 @@ public class AtyReportFilterBindingImpl extends AtyReportFilterBinding  {
         }
         // The flags are cleared but unused here; the only work is passing execution on to the
         // included binding.
-        a(filterScroll);
+        executeBindingsOn(filterScroll);
     }
 }

@@ -57,7 +57,7 @@ public class AtyReportFilterScrollBindingImpl extends AtyReportFilterScrollBindi
         this.rootLayout.setTag(null);
         this.timeGroup = (android.support.constraint.Group) bindings[1];
         this.timeGroup.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class AtyReportFilterScrollBindingImpl extends AtyReportFilterScrollBindi
                 // in this class.
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -126,6 +126,6 @@ public class AtyReportFilterScrollBindingImpl extends AtyReportFilterScrollBindi
         // 19 is the property id announced to observers for showTime.
         notifyPropertyChanged(19);
         // Asks for a rebind to be scheduled so the new visibility applies.
-        super.g();
+        super.requestRebind();
     }
 }

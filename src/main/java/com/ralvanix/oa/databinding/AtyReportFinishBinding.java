@@ -33,7 +33,7 @@ public abstract class AtyReportFinishBinding extends android.databinding.ViewDat
         this.swipeLayout = swipeLayout;
         this.toolbar = toolbar;
         // Registers the included toolbar binding as a child so it binds together with this one.
-        b(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.actionButton = actionButton;
     }
 

@@ -60,7 +60,7 @@ public class AtyReportFinishBindingImpl extends AtyReportFinishBinding implement
         // them.
         this.swipeLayout.setTag(null);
         this.actionButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new com.ralvanix.oa.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -74,7 +74,7 @@ public class AtyReportFinishBindingImpl extends AtyReportFinishBinding implement
         }
         // The child toolbar is refreshed along with this binding.
         toolbar.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class AtyReportFinishBindingImpl extends AtyReportFinishBinding implement
             this.actionButton.setOnClickListener(mCallback1);
         }
         // Runs the included toolbar's pending bindings after this binding's own.
-        a(toolbar);
+        executeBindingsOn(toolbar);
     }
     // Listener Stub Implementations
     @Override
@@ -149,6 +149,6 @@ public class AtyReportFinishBindingImpl extends AtyReportFinishBinding implement
         }
         // 25 is the property id announced for the view model.
         notifyPropertyChanged(25);
-        super.g();
+        super.requestRebind();
     }
 }

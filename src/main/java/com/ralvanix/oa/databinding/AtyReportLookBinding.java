@@ -33,7 +33,7 @@ public abstract class AtyReportLookBinding extends android.databinding.ViewDataB
         this.swipeLayout = swipeLayout;
         this.toolbar = toolbar;
         // Links the included toolbar binding so it binds together with this one.
-        b(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.actionButton = actionButton;
     }
 

@@ -58,7 +58,7 @@ public class AtyReportLookBindingImpl extends AtyReportLookBinding implements co
         this.contentLayout.setTag(null);
         this.swipeLayout.setTag(null);
         this.actionButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new com.ralvanix.oa.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -71,7 +71,7 @@ public class AtyReportLookBindingImpl extends AtyReportLookBinding implements co
                 mDirtyFlags = 0x4L;
         }
         toolbar.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class AtyReportLookBindingImpl extends AtyReportLookBinding implements co
             this.actionButton.setOnClickListener(mCallback1);
         }
         // Runs the included toolbar's pending bindings after this binding's own.
-        a(toolbar);
+        executeBindingsOn(toolbar);
     }
     // Listener Stub Implementations
     @Override
@@ -144,6 +144,6 @@ public class AtyReportLookBindingImpl extends AtyReportLookBinding implements co
         }
         // 25 is the property id announced for the view model.
         notifyPropertyChanged(25);
-        super.g();
+        super.requestRebind();
     }
 }

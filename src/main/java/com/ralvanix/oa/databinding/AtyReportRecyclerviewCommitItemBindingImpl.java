@@ -36,7 +36,7 @@ public class AtyReportRecyclerviewCommitItemBindingImpl extends AtyReportRecycle
         this.divider = (android.view.View) bindings[2];
         this.divider.setTag(null);
         this.timeText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class AtyReportRecyclerviewCommitItemBindingImpl extends AtyReportRecycle
                 // Bits: 0x1 click listener, 0x2 showFlag, 0x4 reportInfo, 0x8 full refresh.
                 mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class AtyReportRecyclerviewCommitItemBindingImpl extends AtyReportRecycle
             this.divider.setVisibility(divider_Visibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.timeText, reportInfoTimeStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, reportInfoTimeStr);
         }
     }
 
@@ -112,7 +112,7 @@ public class AtyReportRecyclerviewCommitItemBindingImpl extends AtyReportRecycle
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(44);
-        super.g();
+        super.requestRebind();
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -121,7 +121,7 @@ public class AtyReportRecyclerviewCommitItemBindingImpl extends AtyReportRecycle
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
-        super.g();
+        super.requestRebind();
     }
     @Override
     public void setReportInfo(@Nullable com.ralvanix.oa.model.bean.ReportInfo ReportInfo) {
@@ -130,6 +130,6 @@ public class AtyReportRecyclerviewCommitItemBindingImpl extends AtyReportRecycle
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(15);
-        super.g();
+        super.requestRebind();
     }
 }

@@ -145,6 +145,18 @@ public class AtyResetpasswordBindingImpl extends AtyResetpasswordBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.UpdatePassWordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means a rebind is queued or running.

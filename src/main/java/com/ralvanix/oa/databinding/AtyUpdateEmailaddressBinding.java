@@ -10,20 +10,20 @@ import android.view.View;
  */
 public abstract class AtyUpdateEmailaddressBinding extends ViewDataBinding {
     @NonNull
-    public final com.jh.widget.edittext.ClearEditText edit;
+    public final com.jh.widget.edittext.ClearEditText emailEdit;
     @NonNull
     public final com.ralvanix.oa.databinding.ViewToolbarWhiteUpdateBackBinding toolbar;
     @Nullable
-    protected com.ralvanix.oa.model.bean.User mUser;
+    protected com.ralvanix.oa.model.bean.User user;
     @Nullable
-    protected com.ralvanix.oa.model.vm.PersonInfoViewModel mPersonInfoViewModel;
+    protected com.ralvanix.oa.model.vm.PersonInfoViewModel personInfoViewModel;
     protected AtyUpdateEmailaddressBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , com.jh.widget.edittext.ClearEditText edit
         , com.ralvanix.oa.databinding.ViewToolbarWhiteUpdateBackBinding toolbar
     ) {
         // The toolbar include is registered as contained, so its changes reach this binding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.edit = edit;
+        this.emailEdit = edit;
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);
     }

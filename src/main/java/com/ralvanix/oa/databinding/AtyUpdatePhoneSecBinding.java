@@ -31,7 +31,7 @@ public abstract class AtyUpdatePhoneSecBinding extends ViewDataBinding {
     @NonNull
     public final TextView submitText;
     //data
-    protected PersonInfoViewModel viewModel;
+    protected PersonInfoViewModel mViewModel;
 
     protected AtyUpdatePhoneSecBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView titleText, ClearEditText codeEdit, ImageView iconImage, Toolbar toolbar, TextView sendCodeText, TextView submitText) {
         super(_bindingComponent, _root, _localFieldCount);

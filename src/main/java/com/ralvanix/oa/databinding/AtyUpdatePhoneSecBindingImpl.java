@@ -107,6 +107,18 @@ public class AtyUpdatePhoneSecBindingImpl extends AtyUpdatePhoneSecBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.PersonInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // Only this binding's own flags are checked, since this layout includes no other binding.
         synchronized(this) {

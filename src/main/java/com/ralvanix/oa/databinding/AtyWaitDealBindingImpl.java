@@ -42,7 +42,7 @@ public class AtyWaitDealBindingImpl extends AtyWaitDealBinding implements com.ra
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private AtyWaitDealBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 passed here means no observable local fields, so a() below has no cases to handle.
+        // The 0 passed here means no observable local fields, so onFieldChange() below has no cases to handle.
         super(bindingComponent, root, 0
             , (com.jh.widget.SimpleEmptyView) bindings[10]
             , (android.widget.ImageView) bindings[1]
@@ -62,25 +62,25 @@ public class AtyWaitDealBindingImpl extends AtyWaitDealBinding implements com.ra
         this.mboundView0.setTag(null);
         this.swipeLayout.setTag(null);
         this.tvRight.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new com.ralvanix.oa.generated.callback.OnClickListener(this, 2);
         mCallback2 = new com.ralvanix.oa.generated.callback.OnClickListener(this, 1);
-        // Runs after the callbacks are built, because the first b() pass attaches them to the
+        // Runs after the callbacks are built, because the first executeBindings() pass attaches them to the
         // views.
-        c();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,18 +96,18 @@ public class AtyWaitDealBindingImpl extends AtyWaitDealBinding implements com.ra
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -33,7 +33,7 @@ public abstract class AtyWaitDealSettingBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         // Registers the included toolbar binding with this parent binding right after the field is
         // set.
-        b(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
         this.tvZd = tvZd;
     }
     /**

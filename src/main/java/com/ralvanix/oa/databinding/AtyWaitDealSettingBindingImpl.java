@@ -22,7 +22,7 @@ public class AtyWaitDealSettingBindingImpl extends AtyWaitDealSettingBinding {
         // The 4 matches the slot count used by mapBindings: root 0, toolbar 1, tvZd 2, switchZd 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The toolbar layout is included at root slot 0 and stored in bindings[1].
-        sIncludes.a(0, new String[] {"view_toolbar_white_bg_of_back"}, new int[] {1}, new int[] {com.ralvanix.oa.R.layout.view_toolbar_white_bg_of_back});
+        sIncludes.setIncludes(0, new String[] {"view_toolbar_white_bg_of_back"}, new int[] {1}, new int[] {com.ralvanix.oa.R.layout.view_toolbar_white_bg_of_back});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvZd, 2);
         sViewsWithIds.put(R.id.switchZd, 3);
@@ -35,7 +35,7 @@ public class AtyWaitDealSettingBindingImpl extends AtyWaitDealSettingBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AtyWaitDealSettingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is one local field, the toolbar binding, and a() handles it as case 0.
+        // The 1 is one local field, the toolbar binding, and onFieldChange() handles it as case 0.
         super(bindingComponent, root, 1
             , (android.widget.Switch) bindings[3]
             , (com.ralvanix.oa.databinding.ViewToolbarWhiteBgOfBackBinding) bindings[1]
@@ -43,30 +43,30 @@ public class AtyWaitDealSettingBindingImpl extends AtyWaitDealSettingBinding {
             );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0x4 is the full rebind; the toolbar binding is reset as well, so both run
                 // their first pass.
                 mDirtyFlags = 0x4L;
         }
-        toolbarBinding.c();
-        g();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Dirty when this binding or the included toolbar still has work.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.d()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public class AtyWaitDealSettingBindingImpl extends AtyWaitDealSettingBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.ralvanix.oa.databinding.ViewToolbarWhiteBgOfBackBinding) object, fieldId);
@@ -103,7 +103,7 @@ public class AtyWaitDealSettingBindingImpl extends AtyWaitDealSettingBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -111,7 +111,7 @@ public class AtyWaitDealSettingBindingImpl extends AtyWaitDealSettingBinding {
         }
         // The flags are cleared but not read here, since no view takes data from them; the pass
         // goes on to the toolbar.
-        a(toolbarBinding);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

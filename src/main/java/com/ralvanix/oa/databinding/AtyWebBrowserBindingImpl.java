@@ -48,22 +48,22 @@ public class AtyWebBrowserBindingImpl extends AtyWebBrowserBinding {
         this.mboundView0.setTag(null);
         this.textPrimary.setTag(null);
         this.textSecondary.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Flag 0x4 is the full rebind; with the masks in b(), 0x4 | 0x1 = 0x5 and 0x4 |
+                // Flag 0x4 is the full rebind; with the masks in executeBindings(), 0x4 | 0x1 = 0x5 and 0x4 |
                 // 0x2 = 0x6, so a full pass refreshes both views.
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,34 +74,34 @@ public class AtyWebBrowserBindingImpl extends AtyWebBrowserBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        // Sets flag 0x1, which b() tests with mask 0x5.
+        // Sets flag 0x1, which executeBindings() tests with mask 0x5.
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(48);
-        super.g();
+        super.requestRebind();
     }
     @Override
     public void setUrl(@Nullable String Url) {
-        // Sets flag 0x2, which b() tests with mask 0x6.
+        // Sets flag 0x2, which executeBindings() tests with mask 0x6.
         this.mUrl = Url;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(49);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -139,7 +139,7 @@ public class AtyWebBrowserBindingImpl extends AtyWebBrowserBinding {
         }
         // Mask 0x6 is the URL flag or the full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.textSecondary, stringUrl2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textSecondary, stringUrl2);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import android.view.View;
 import com.ralvanix.oa.R;
 
 /**
- * Static layout holder: b() clears the flags and binds nothing, so it only keeps view references.
+ * Static layout holder: executeBindings() clears the flags and binds nothing, so it only keeps view references.
  */
 public class BottomApplyMoreBindingImpl extends BottomApplyMoreBinding {
 
@@ -43,21 +43,21 @@ public class BottomApplyMoreBindingImpl extends BottomApplyMoreBinding {
             );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag; it marks the pending first pass.
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,14 +67,14 @@ public class BottomApplyMoreBindingImpl extends BottomApplyMoreBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

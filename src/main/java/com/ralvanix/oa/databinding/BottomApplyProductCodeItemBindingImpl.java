@@ -39,22 +39,22 @@ public class BottomApplyProductCodeItemBindingImpl extends BottomApplyProductCod
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.projCodeText.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Flag 0x2 is the full rebind; mask 0x3 in b() covers it along with the
+                // Flag 0x2 is the full rebind; mask 0x3 in executeBindings() covers it along with the
                 // productInfo flag 0x1.
                 mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,18 +71,18 @@ public class BottomApplyProductCodeItemBindingImpl extends BottomApplyProductCod
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -100,7 +100,7 @@ public class BottomApplyProductCodeItemBindingImpl extends BottomApplyProductCod
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.projCodeText, productInfoProjCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.projCodeText, productInfoProjCode);
         }
     }
     // dirty flag

@@ -105,6 +105,21 @@ public class DlgUpdateProgressBindingImpl extends DlgUpdateProgressBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (28 == variableId) {
+            setVersionInfo((com.ralvanix.oa.model.bean.VersionInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

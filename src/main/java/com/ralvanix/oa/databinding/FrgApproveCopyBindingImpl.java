@@ -70,11 +70,11 @@ public class FrgApproveCopyBindingImpl extends FrgApproveCopyBinding {
         this.swipeLayout.setTag(null);
         setRootTag(root);
         // Marks this binding fully dirty once constructed.
-        c();
+        invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Flags are read and cleared under the lock so a change marked during this pass is kept
         // for the next one.
         long dirtyFlags = 0;
@@ -82,29 +82,29 @@ public class FrgApproveCopyBindingImpl extends FrgApproveCopyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(toolbarBinding);
+        executeBindingsOn(toolbarBinding);
     }
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the no-variable bit, so a later d() reports pending work until the next b()
+            // 0x2 is the no-variable bit, so a later hasPendingBindings() reports pending work until the next executeBindings()
             // clears it.
             mDirtyFlags = 0x2L;
         }
-        toolbarBinding.c();
+        toolbarBinding.invalidateAll();
 
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts as pending for this binding.
-        if (toolbarBinding.d()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -51,7 +51,7 @@ public abstract class FrgApproveInitateBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         // Called with the toolbar binding right after it is assigned, before the other fields are
         // set.
-        b(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.popupWindowHeight = popupWindowHeight;
         this.viewPager = viewPager;
         this.waitApprove = waitApprove;

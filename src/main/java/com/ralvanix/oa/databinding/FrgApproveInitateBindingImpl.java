@@ -57,11 +57,11 @@ public class FrgApproveInitateBindingImpl extends FrgApproveInitateBinding {
         this.mConstraintRoot = (android.support.constraint.ConstraintLayout) bindings[1];
         this.mConstraintRoot.setTag(null);
         setRootTag(root);
-        c();
+        invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Snapshot and reset under the lock; the flags are not otherwise used because no
         // expression here depends on them.
         long dirtyFlags = 0;
@@ -69,28 +69,28 @@ public class FrgApproveInitateBindingImpl extends FrgApproveInitateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(toolbar);
+        executeBindingsOn(toolbar);
     }
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x4 is set here; bit 0x2 is never assigned in this class.
             mDirtyFlags = 0x4L;
         }
-        toolbar.c();
+        toolbar.invalidateAll();
 
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty state in the toolbar include keeps this binding reporting pending work.
-        if (toolbar.d()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class FrgApproveInitateBindingImpl extends FrgApproveInitateBinding {
 
     @Override
     public void setViewModel(@Nullable ApproveViewModel ViewModel) {
-        // Nothing in b() reads the view model, so no dirty bit or property notification is raised
+        // Nothing in executeBindings() reads the view model, so no dirty bit or property notification is raised
         // here.
         this.mViewModel = ViewModel;
     }

@@ -58,11 +58,11 @@ public class FrgApproveItemBindingImpl extends FrgApproveItemBinding {
         // The title view was found by its tag; the tag is cleared once mapped.
         this.tvTitle.setTag(null);
         setRootTag(root);
-        c();
+        invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Flags start as all ones, so the first pass applies both the listener and the title.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -88,7 +88,7 @@ public class FrgApproveItemBindingImpl extends FrgApproveItemBinding {
             this.mConstraintRoot.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.tvTitle, titleApproveInfo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleApproveInfo);
         }
     }
     // dirty flag
@@ -99,18 +99,18 @@ public class FrgApproveItemBindingImpl extends FrgApproveItemBinding {
         flag 2 (0x4L): null
     flag mapping end*/
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting only 0x4 makes the next pass apply both expressions, since both masks
             // include it.
             mDirtyFlags = 0x4L;
         }
 
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,7 +132,7 @@ public class FrgApproveItemBindingImpl extends FrgApproveItemBinding {
         }
         // 6 is the property id announced for clickListener.
         notifyPropertyChanged(6);
-        super.g();
+        super.requestRebind();
     }
     @Override
     public void setApproveInfo(@Nullable ApproveInfo ApproveInfo) {
@@ -143,6 +143,6 @@ public class FrgApproveItemBindingImpl extends FrgApproveItemBinding {
         }
         // 16 is the property id announced for approveInfo.
         notifyPropertyChanged(16);
-        super.g();
+        super.requestRebind();
     }
 }

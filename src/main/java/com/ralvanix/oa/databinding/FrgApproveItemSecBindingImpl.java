@@ -11,7 +11,7 @@ import android.view.View;
 import com.ralvanix.oa.R;
 
 /**
- * List binding with no variables; b() only consumes the dirty flags.
+ * List binding with no variables; executeBindings() only consumes the dirty flags.
  */
 public class FrgApproveItemSecBindingImpl extends FrgApproveItemSecBinding {
 
@@ -46,11 +46,11 @@ public class FrgApproveItemSecBindingImpl extends FrgApproveItemSecBinding {
         // The swipe layout has no id entry and is found by its tag, cleared here once mapped.
         this.swipeToLoadLayout.setTag(null);
         setRootTag(root);
-        c();
+        invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Nothing is bound, so clearing the flags is the whole update.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -64,17 +64,17 @@ public class FrgApproveItemSecBindingImpl extends FrgApproveItemSecBinding {
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the only flag; d() stays true until b() runs.
+            // 0x2 is the only flag; hasPendingBindings() stays true until executeBindings() runs.
             mDirtyFlags = 0x2L;
         }
 
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -49,7 +49,7 @@ public abstract class FrgApproveMineBinding extends ViewDataBinding {
         this.navBar = navBar;
         this.toolbar = toolbar;
         // Called with the toolbar binding right after it is assigned.
-        b(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.popupWindowHeight = popupWindowHeight;
         this.viewPager = viewPager;
         this.actionButton = actionButton;

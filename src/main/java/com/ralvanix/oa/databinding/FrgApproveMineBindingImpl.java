@@ -63,11 +63,11 @@ public class FrgApproveMineBindingImpl extends FrgApproveMineBinding {
         // actionButton has no id entry and is found by its tag, cleared here once mapped.
         this.actionButton.setTag(null);
         setRootTag(root);
-        c();
+        invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -95,9 +95,9 @@ public class FrgApproveMineBindingImpl extends FrgApproveMineBinding {
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.actionButton, viewModelTaskAmountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, viewModelTaskAmountGet);
         }
-        // 0x8 is set only by c() and the initial all-ones value, so the watcher is attached once,
+        // 0x8 is set only by invalidateAll() and the initial all-ones value, so the watcher is attached once,
         // not on each text change.
         if ((dirtyFlags & 0x8L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.actionButton
@@ -106,28 +106,28 @@ public class FrgApproveMineBindingImpl extends FrgApproveMineBinding {
                 , (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                 , taskAmountInverseBinding);
         }
-        a(toolbar);
+        executeBindingsOn(toolbar);
     }
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the initial bit is set; it falls inside both the 0xe and 0x8 masks, so
             // everything is rebound.
             mDirtyFlags = 0x8L;
         }
-        toolbar.c();
+        toolbar.invalidateAll();
 
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.d()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -179,7 +179,7 @@ public class FrgApproveMineBindingImpl extends FrgApproveMineBinding {
         }
         // 25 is the property id announced for viewModel.
         notifyPropertyChanged(25);
-        super.g();
+        super.requestRebind();
     }
 
     /**
@@ -190,7 +190,7 @@ public class FrgApproveMineBindingImpl extends FrgApproveMineBinding {
         public void onChange() {
             // Inverse of viewModel.taskAmount.get()
             //         is viewModel.taskAmount.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.a(actionButton);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.setText(actionButton);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.taskAmount != null

@@ -60,7 +60,7 @@ public abstract class FrgApproveOrginateBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         // Called with the toolbar binding right after it is assigned, before popupWindowHeight is
         // set.
-        b(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.popupWindowHeight = popupWindowHeight;
     }
 }

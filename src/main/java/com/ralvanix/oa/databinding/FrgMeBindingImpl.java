@@ -110,6 +110,18 @@ public class FrgMeBindingImpl extends FrgMeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setUser((com.ralvanix.oa.model.bean.User) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including the initial -1, counts as pending work.

@@ -71,6 +71,11 @@ public class FrgWorkbenchBindingImpl extends FrgWorkbenchBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

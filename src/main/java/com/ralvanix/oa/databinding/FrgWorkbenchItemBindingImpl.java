@@ -64,6 +64,11 @@ public class FrgWorkbenchItemBindingImpl extends FrgWorkbenchItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

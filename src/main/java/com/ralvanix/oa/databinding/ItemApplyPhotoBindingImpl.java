@@ -60,7 +60,7 @@ public class ItemApplyPhotoBindingImpl extends ItemApplyPhotoBinding  {
                 // run, because both masks 0xc and 0xa include it.
                 mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ItemApplyPhotoBindingImpl extends ItemApplyPhotoBinding  {
         // 51 and 16 are generated property ids that listeners to this binding receive; they must
         // stay in step with the generated BR table.
         notifyPropertyChanged(51);
-        super.g();
+        super.requestRebind();
     }
     @Override
     public void setApproveItem(@Nullable ApproveItemInfo ApproveItem) {
@@ -91,7 +91,7 @@ public class ItemApplyPhotoBindingImpl extends ItemApplyPhotoBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ItemApplyPhotoBindingImpl extends ItemApplyPhotoBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-                TextViewBindingAdapter.a(this.titleText, controlItemTitleApproveItem);
+                TextViewBindingAdapter.setText(this.titleText, controlItemTitleApproveItem);
                 this.addIcon.setVisibility(approveItemControlItemCharacterListAddiconAndroidVisibility);
         }
     }

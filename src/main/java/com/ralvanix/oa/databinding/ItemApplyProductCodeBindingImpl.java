@@ -58,7 +58,7 @@ public class ItemApplyProductCodeBindingImpl extends ItemApplyProductCodeBinding
                 // with approveItemInfo (0x2).
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ItemApplyProductCodeBindingImpl extends ItemApplyProductCodeBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -143,11 +143,11 @@ public class ItemApplyProductCodeBindingImpl extends ItemApplyProductCodeBinding
         if ((dirtyFlags & 0x6L) != 0) {
 
                 this.icon.setVisibility(approveItemControlItemCharacterListMarkRequiredAndroidVisibility);
-                TextViewBindingAdapter.a(this.titleView, approveItemControlItemTitleApproveItemInfo);
+                TextViewBindingAdapter.setText(this.titleView, approveItemControlItemTitleApproveItemInfo);
                 // The hint comes from controlItemMarketWords and the text from productCode, so the
                 // hint shows only while the product code is empty.
                 this.codeView.setHint(approveItemControlItemMarketWordsApproveItemInfo);
-                TextViewBindingAdapter.a(this.codeView, approveItemProductCodeApproveItemInfo);
+                TextViewBindingAdapter.setText(this.codeView, approveItemProductCodeApproveItemInfo);
         }
     }
     // dirty flag

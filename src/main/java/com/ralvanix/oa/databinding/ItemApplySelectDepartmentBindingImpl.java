@@ -53,7 +53,7 @@ public class ItemApplySelectDepartmentBindingImpl extends ItemApplySelectDepartm
                 // refreshes every view.
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ItemApplySelectDepartmentBindingImpl extends ItemApplySelectDepartm
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ItemApplySelectDepartmentBindingImpl extends ItemApplySelectDepartm
                 // Only the hint is bound here, not the text, so any text the user picks in this
                 // view is left alone on rebind.
                 this.marketWordsView.setHint(approveItemControlItemMarketWordsApproveItemInfo);
-                TextViewBindingAdapter.a(this.titleView, approveItemControlItemTitleApproveItemInfo);
+                TextViewBindingAdapter.setText(this.titleView, approveItemControlItemTitleApproveItemInfo);
         }
     }
     // dirty flag

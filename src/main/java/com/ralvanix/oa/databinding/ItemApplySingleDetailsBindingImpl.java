@@ -57,7 +57,7 @@ public class ItemApplySingleDetailsBindingImpl extends ItemApplySingleDetailsBin
                 // (clickListener).
                 mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ItemApplySingleDetailsBindingImpl extends ItemApplySingleDetailsBin
         // The property ids 6 and 16 must match the generated BR constants for clickListener and
         // chooseInfo.
         notifyPropertyChanged(6);
-        super.g();
+        super.requestRebind();
     }
     @Override
     public void setChooseInfo(@Nullable ApplySingleChooseInfo ChooseInfo) {
@@ -88,7 +88,7 @@ public class ItemApplySingleDetailsBindingImpl extends ItemApplySingleDetailsBin
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(16);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ItemApplySingleDetailsBindingImpl extends ItemApplySingleDetailsBin
         if ((dirtyFlags & 0xcL) != 0) {
 
                 this.icon.setVisibility(chooseInfoIsSelectedAndroidVisibility);
-                TextViewBindingAdapter.a(this.labelView, chooseInfoLabel);
+                TextViewBindingAdapter.setText(this.labelView, chooseInfoLabel);
         }
         // 0x9 is clickListener (0x1) or invalidate-all, so changing chooseInfo does not reset the
         // click handler.

@@ -73,7 +73,7 @@ public class ItemApplyTimelenthBindingImpl extends ItemApplyTimelenthBinding  {
                 // view.
                 mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ItemApplyTimelenthBindingImpl extends ItemApplyTimelenthBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -188,21 +188,21 @@ public class ItemApplyTimelenthBindingImpl extends ItemApplyTimelenthBinding  {
                 // The date-auto title and value share one visibility. GONE, unlike INVISIBLE,
                 // removes them from the layout when controlItemDateAuto is false.
                 this.dateAutoValueView.setVisibility(bindingCollectionAdapterItemViewModelApproveItemControlItemDateAutoInt2130903334EmptyInt2130903331ViewGONE);
-                TextViewBindingAdapter.a(this.dateAutoValueView, approveItemControlItemDateAutoValueApproveItemInfo);
+                TextViewBindingAdapter.setText(this.dateAutoValueView, approveItemControlItemDateAutoValueApproveItemInfo);
             // The icon and requiredMark both follow the same required flag, so they are always
             // shown or hidden together.
             this.icon.setVisibility(bindingCollectionAdapterItemViewModelApproveItemControlItemCharacterListRequiredMarkInt2130903331ViewINVISIBLE);
             this.requiredMark.setVisibility(bindingCollectionAdapterItemViewModelApproveItemControlItemCharacterListRequiredMarkInt2130903331ViewINVISIBLE);
                 this.dateAutoTitleView.setVisibility(bindingCollectionAdapterItemViewModelApproveItemControlItemDateAutoInt2130903334EmptyInt2130903331ViewGONE);
-                TextViewBindingAdapter.a(this.dateAutoTitleView, approveItemControlItemDateAutoTitleApproveItemInfo);
-                TextViewBindingAdapter.a(this.titleView2, approveItemControlItemTitle2ApproveItemInfo);
+                TextViewBindingAdapter.setText(this.dateAutoTitleView, approveItemControlItemDateAutoTitleApproveItemInfo);
+                TextViewBindingAdapter.setText(this.titleView2, approveItemControlItemTitle2ApproveItemInfo);
                 // Both value fields share the market-words hint; each hint shows only while its
                 // own value text is empty.
                 this.valueView2.setHint(approveItemControlItemMarketWordsApproveItemInfo);
-                TextViewBindingAdapter.a(this.valueView2, approveItemControlItemValue2ApproveItemInfo);
+                TextViewBindingAdapter.setText(this.valueView2, approveItemControlItemValue2ApproveItemInfo);
                 this.valueView1.setHint(approveItemControlItemMarketWordsApproveItemInfo);
-                TextViewBindingAdapter.a(this.valueView1, approveItemControlItemValue1ApproveItemInfo);
-                TextViewBindingAdapter.a(this.titleView1, approveItemControlItemTitle1ApproveItemInfo);
+                TextViewBindingAdapter.setText(this.valueView1, approveItemControlItemValue1ApproveItemInfo);
+                TextViewBindingAdapter.setText(this.titleView1, approveItemControlItemTitle1ApproveItemInfo);
         }
     }
     // dirty flag

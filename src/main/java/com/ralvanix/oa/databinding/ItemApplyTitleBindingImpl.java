@@ -130,9 +130,9 @@ public class ItemApplyTitleBindingImpl extends ItemApplyTitleBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.titleInput.setHint(controlItemMarketWords);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleInput, controlItemValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, controlItemValue);
             this.icon.setVisibility(controlItemCharacterListRequiredViewVISIBLEINVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.labelView, controlItemTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, controlItemTitle);
         }
     }
 }

@@ -124,8 +124,8 @@ public class ItemFileLiabraryBindingImpl extends ItemFileLiabraryBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.createTimeView, createTime);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.fileSizeView, fileSize);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeView, createTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fileSizeView, fileSize);
         }
     }
 }

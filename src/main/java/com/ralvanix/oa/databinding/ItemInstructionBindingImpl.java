@@ -92,7 +92,7 @@ public class ItemInstructionBindingImpl extends ItemInstructionBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.valueView, controlItemValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, controlItemValue);
         }
     }
 }

@@ -107,9 +107,9 @@ public class ItemMoreChooseBindingImpl extends ItemMoreChooseBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.marketWordsView, controlItemMarketWords);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.marketWordsView, controlItemMarketWords);
             this.arrowView.setVisibility(controlItemCharacterListRequiredViewVISIBLEINVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleView, controlItemTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, controlItemTitle);
         }
     }
 }

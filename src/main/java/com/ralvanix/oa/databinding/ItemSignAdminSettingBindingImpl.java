@@ -121,10 +121,10 @@ public class ItemSignAdminSettingBindingImpl extends ItemSignAdminSettingBinding
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mainPeopleView, mainPeople);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.groupNameView, groupName);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.userStringView, userString);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.workTimeView, workTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mainPeopleView, mainPeople);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameView, groupName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.userStringView, userString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.workTimeView, workTime);
         }
     }
 }

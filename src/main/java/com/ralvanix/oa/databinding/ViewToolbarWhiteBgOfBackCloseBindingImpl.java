@@ -51,6 +51,11 @@ public class ViewToolbarWhiteBgOfBackCloseBindingImpl extends ViewToolbarWhiteBg
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {

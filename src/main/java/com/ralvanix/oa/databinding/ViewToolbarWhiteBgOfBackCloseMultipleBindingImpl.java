@@ -44,6 +44,18 @@ public class ViewToolbarWhiteBgOfBackCloseMultipleBindingImpl extends ViewToolba
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.ContactViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {

@@ -41,6 +41,18 @@ public class ViewToolbarWhiteBgOfBackCloseMultipleDeptBindingImpl extends ViewTo
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.ContactViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {

@@ -42,6 +42,27 @@ public class ViewToolbarWhiteBgOfBackWhiteDetailBindingImpl extends ViewToolbarW
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setTvActionTextState((java.lang.Boolean) variable);
+        }
+        else if (33 == variableId) {
+            setBtnActionTextState((java.lang.Boolean) variable);
+        }
+        else if (38 == variableId) {
+            setTvActionEnabled((java.lang.Boolean) variable);
+        }
+        else if (34 == variableId) {
+            setBtnActionEnabled((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {

@@ -41,6 +41,11 @@ public class ViewToolbarWhiteBgOfBackWhiteStateBindingImpl extends ViewToolbarWh
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {

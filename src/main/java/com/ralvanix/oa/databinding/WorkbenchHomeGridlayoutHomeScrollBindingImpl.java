@@ -11,7 +11,7 @@ import com.ralvanix.oa.generated.callback.OnClickListener;
 
 /**
  * Binds the workbench home scroll layout and routes eight clickable views to the view model
- * through numbered callbacks handled in _internalCallbackOnItemClick.
+ * through numbered callbacks handled in onItemClick.
  */
 public class WorkbenchHomeGridlayoutHomeScrollBindingImpl extends WorkbenchHomeGridlayoutHomeScrollBinding implements OnClickListener.Listener {
 
@@ -113,6 +113,21 @@ public class WorkbenchHomeGridlayoutHomeScrollBindingImpl extends WorkbenchHomeG
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.WorkBenchViewModel) variable);
+        }
+        else if (46 == variableId) {
+            setShowEdit((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Any leftover bit, including bits set only during a pass, counts as pending work.
@@ -135,7 +150,7 @@ public class WorkbenchHomeGridlayoutHomeScrollBindingImpl extends WorkbenchHomeG
         super.requestRebind();
     }
     @Override
-    public void setBadgeVisible(@Nullable Boolean BadgeVisible) {
+    public void setShowEdit(@Nullable Boolean BadgeVisible) {
         this.mBadgeVisible = BadgeVisible;
         synchronized(this) {
             // Bit 0x4 marks badgeVisible and is part of mask 0x14, which recomputes tvBadge
@@ -146,7 +161,7 @@ public class WorkbenchHomeGridlayoutHomeScrollBindingImpl extends WorkbenchHomeG
         super.requestRebind();
     }
     @Override
-    public void setExtraFlag(@Nullable Boolean ExtraFlag) {
+    public void setShowSearch(@Nullable Boolean ExtraFlag) {
         // This stores the value only. No dirty bit is set and no rebind is requested, so a change
         // shows nowhere until something else rebinds.
         this.mExtraFlag = ExtraFlag;
@@ -208,7 +223,7 @@ public class WorkbenchHomeGridlayoutHomeScrollBindingImpl extends WorkbenchHomeG
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.ralvanix.oa.model.vm.WorkBenchViewModel viewModel = mViewModel;

@@ -63,6 +63,27 @@ public class WorkbenchHomeGridlayoutItemBindingImpl extends WorkbenchHomeGridlay
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setItemClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (16 == variableId) {
+            setFormInfo((com.ralvanix.oa.model.bean.WorkBenchFormInfo) variable);
+        }
+        else if (29 == variableId) {
+            setAddFlag((Boolean) variable);
+        }
+        else if (52 == variableId) {
+            setVisibleFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -51,6 +51,11 @@ public class WorkbenchHomeGridlayoutNoTitleBindingImpl extends WorkbenchHomeGrid
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -52,6 +52,18 @@ public class WorkbenchSelectAndEditDetailBindingImpl extends WorkbenchSelectAndE
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setSelectMode((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

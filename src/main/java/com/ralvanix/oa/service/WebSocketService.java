@@ -54,7 +54,7 @@ public class WebSocketService extends Service {
      * login token. Otherwise an open client is shared and only connectCount rises.
      */
     public synchronized void connect(boolean isForce) {
-        Logger.a("connect,force->" + isForce + " ,connectCount->" + connectCount + " ,url->" + url);
+        Logger.d("connect,force->" + isForce + " ,connectCount->" + connectCount + " ,url->" + url);
 
         if (isForce) {
             disconnect(isForce);
@@ -71,8 +71,8 @@ public class WebSocketService extends Service {
         } else {
             connectCount++;
         }
-        client.a();
-        client.a(0);
+        client.connect();
+        client.setConnectionLostTimeout(0);
 
         // Cleared only after the connect calls, so the callbacks of the new client run the
         // reconnect and message paths again.
@@ -80,31 +80,31 @@ public class WebSocketService extends Service {
     }
 
     public synchronized void retryConnect(boolean force) {
-        Logger.a("reconnet start...");
+        Logger.d("reconnet start...");
 
         try {
             // Without force, or with no client, this only logs; an exception while connecting
             // again rebuilds the client through a forced connect.
             if (client != null && !isConnected() && force) {
-                Logger.a("reconneting");
-                client.a();
+                Logger.d("reconneting");
+                client.connect();
             }
         } catch (Throwable e) {
-            Logger.a(e.getMessage());
+            Logger.d(e.getMessage());
             connect(true);
         }
-        Logger.a("reconnect,errorCount->" + errorCount);
+        Logger.d("reconnect,errorCount->" + errorCount);
     }
 
     public boolean isConnected() {
         if (client == null) {
             return false;
         }
-        return client.i();
+        return client.isOpen();
     }
 
     public synchronized void disconnect(boolean isForce) {
-        Logger.a("disconnect,force->" + isForce + " ,connectCount->" + connectCount);
+        Logger.d("disconnect,force->" + isForce + " ,connectCount->" + connectCount);
 
         if (client == null) {
             return;
@@ -112,8 +112,8 @@ public class WebSocketService extends Service {
         // A non-forced call only drops its own share of connectCount; the client is closed and
         // released when this is the last holder or the call is forced.
         if (isForce || connectCount <= 1) {
-            if (!client.j()) {
-                client.h();
+            if (!client.isClosed()) {
+                client.close();
             }
             client = null;
         }
@@ -124,7 +124,7 @@ public class WebSocketService extends Service {
         disconnectRequested = true;
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleSocketConnectEvent(LoginStatusChangedEvent event) {
         connect(true);
     }
@@ -145,9 +145,9 @@ public class WebSocketService extends Service {
                 client = new TeaWebSocketClient(url);
                 log = "createClient,url->" + url;
             }
-            Logger.a(log);
+            Logger.d(log);
         } catch (Throwable e) {
-            Logger.a("exception: " + e.getMessage());
+            Logger.d("exception: " + e.getMessage());
         }
     }
 
@@ -169,9 +169,9 @@ public class WebSocketService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        Logger.a("启动服务");
+        Logger.d("启动服务");
 
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         messageCache = new ConcurrentHashMap<>();
 
@@ -201,13 +201,13 @@ public class WebSocketService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.a("结束服务");
+        Logger.d("结束服务");
         // Pending retries are removed before the forced disconnect, so no reconnect fires after
         // the service ends.
         if (handler != null)
             handler.removeMessages(RC_RECONNECT);
 
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
 
         disconnect(true);
         if (messageCache != null) {
@@ -254,25 +254,25 @@ public class WebSocketService extends Service {
             @Override
             public void handleMessage(android.os.Message msg) {
                 super.handleMessage(msg);
-                b();
+                sendPing();
                 heartbeatHandler.sendEmptyMessageDelayed(HEARTBEAT, 30000);
             }
         };
 
         @Override
-        public void a(ServerHandshake serverHandshake) {
-            Logger.a("连接成功：" + serverHandshake.b() + "");
+        public void onOpen(ServerHandshake serverHandshake) {
+            Logger.d("连接成功：" + serverHandshake.getHttpStatusMessage() + "");
             heartbeatHandler.sendEmptyMessage(HEARTBEAT);
 
             //重置异常次数
             errorCount = 0;
             connected = true;
-            EventBus.a().d(new SocketConntionChangedEvent(connected));
+            EventBus.getDefault().post(new SocketConntionChangedEvent(connected));
         }
 
         @Override
-        public void a(String json) {
-            Logger.a("接收到消息:" + json);
+        public void onMessage(String json) {
+            Logger.d("接收到消息:" + json);
             // Messages that arrive after a disconnect request are dropped.
             if (disconnectRequested) return;
 
@@ -283,13 +283,13 @@ public class WebSocketService extends Service {
             BaseSocket baseSocket;
             baseSocket = socketHelper.parseMessage(json);
             if (baseSocket == null) {
-                Logger.a("未知消息：" + json);
+                Logger.d("未知消息：" + json);
                 return;
             }
             switch (baseSocket.getCode()) {
                 //收到message时需要通知
                 case "5101": {
-                    EventBus.a().d(new MessageSocketEvent());
+                    EventBus.getDefault().post(new MessageSocketEvent());
                     break;
                 }
                 //异地登录
@@ -303,8 +303,8 @@ public class WebSocketService extends Service {
         }
 
         @Override
-        public void a(int arg0, String arg1, boolean arg2) {
-            Logger.a("关闭连接：" + arg1 + ",code=" + arg0);
+        public void onClose(int arg0, String arg1, boolean arg2) {
+            Logger.d("关闭连接：" + arg1 + ",code=" + arg0);
             stopHeartbeat();
             // Closes after a requested disconnect schedule no retry. Otherwise any pending retry
             // is replaced by one 1000 ms later.
@@ -314,14 +314,14 @@ public class WebSocketService extends Service {
             // The change event goes out only on a real move from connected to not connected, so
             // repeated closes send it once.
             if (connected) {
-                EventBus.a().d(new SocketConntionChangedEvent(connected = false));
+                EventBus.getDefault().post(new SocketConntionChangedEvent(connected = false));
             }
         }
 
         @Override
-        public void a(Exception e) {
+        public void onError(Exception e) {
 
-            Logger.a("连接发生异常：" + e.getMessage());
+            Logger.d("连接发生异常：" + e.getMessage());
             stopHeartbeat();
             // Same rule as for a close: no retry after a requested disconnect, one pending retry
             // at most, and the change event sent only once.
@@ -329,7 +329,7 @@ public class WebSocketService extends Service {
             handler.removeMessages(RC_RECONNECT);
             handler.sendEmptyMessageDelayed(RC_RECONNECT, 1000);
             if (connected) {
-                EventBus.a().d(new SocketConntionChangedEvent(connected = false));
+                EventBus.getDefault().post(new SocketConntionChangedEvent(connected = false));
             }
         }
 
@@ -340,26 +340,26 @@ public class WebSocketService extends Service {
         }
 
         @Override
-        public void a() {
-            super.a();
+        public void connect() {
+            super.connect();
         }
 
         @Override
-        public void a(WebSocket webSocket, Framedata framedata) {
-            super.a(webSocket, framedata);
+        public void onWebsocketPong(WebSocket webSocket, Framedata framedata) {
+            super.onWebsocketPong(webSocket, framedata);
         }
 
         @Override
-        public void b() throws NotYetConnectedException {
-            Logger.a("发送ping消息");
+        public void sendPing() throws NotYetConnectedException {
+            Logger.d("发送ping消息");
             try {
-                super.b();
+                super.sendPing();
             } catch (WebsocketNotConnectedException e) {
                 e.printStackTrace();
                 // A ping on a socket that is not connected closes the client with code 1001
                 // instead of throwing, which also sends the close path into a reconnect.
-                b(1001, "sendPing 闪退bug");
-                Logger.a("sendPing 闪退bug");
+                close(1001, "sendPing 闪退bug");
+                Logger.d("sendPing 闪退bug");
             }
         }
     }

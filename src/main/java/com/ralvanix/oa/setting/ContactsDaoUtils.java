@@ -26,13 +26,13 @@ public class ContactsDaoUtils {
      */
     public List<Contacts> queryByUserId(long uid) {
         return dbHelper.getSession().queryBuilder(Contacts.class)
-                .where(ContactsDao.Properties.UserId.eq(uid),
+                .where(ContactsDao.Properties.Id.eq(uid),
                         ContactsDao.Properties.Type.eq("2")).list();
     }
 
     public List<Contacts> queryByAccount(String account) {
         return dbHelper.getSession().queryBuilder(Contacts.class)
-                .where(ContactsDao.Properties.Account.eq(account)).list();
+                .where(ContactsDao.Properties.Pcode.eq(account)).list();
     }
 
     public boolean deleteAllContacts() {
@@ -69,7 +69,7 @@ public class ContactsDaoUtils {
 
     public List<Contacts> queryByCode(String code) {
         return dbHelper.getSession().queryBuilder(Contacts.class)
-                .where(ContactsDao.Properties.Code.eq(code)).list();
+                .where(ContactsDao.Properties.Acode.eq(code)).list();
     }
 
     public List<Contacts> searchByName(String username) {

@@ -24,7 +24,7 @@ public class DbHelper {
                 new DaoMaster.DevOpenHelper(context, "oa.db", null);
         // Opens a writable database, so init does disk work and belongs off the main thread.
         DaoMaster master = new DaoMaster(helper.getWritableDatabase());
-        session = master.createSession();
+        session = master.newSession();
     }
 
     public DaoSession getSession() {

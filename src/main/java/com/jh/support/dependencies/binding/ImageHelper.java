@@ -9,8 +9,8 @@ public class ImageHelper {
      * Loads a drawable resource into the view through GlideApp, keyed by the view's own context.
      */
     public static void loadImageResource(ImageView imageView, int resId) {
-        GlideApp.a(imageView.getContext())
+        GlideApp.with(imageView.getContext())
                 .b(Integer.valueOf(resId))
-                .a(imageView);
+                .into(imageView);
     }
 }

@@ -18,17 +18,17 @@ public class CacheGlideModule extends AppGlideModule{
         // Density handed to the size calculator before the cache sizes are read.
         float PRE_FETCH_TARGET_SCREEN_DENSITY = 2F;
         MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context)
-                .a(PRE_FETCH_TARGET_SCREEN_DENSITY)
-                .a();
+                .setMemoryCacheScreens(PRE_FETCH_TARGET_SCREEN_DENSITY)
+                .build();
 
-        int memoryCacheSize = calculator.a();
-        int bitmapPoolSize = calculator.b();
+        int memoryCacheSize = calculator.getMemoryCacheSize();
+        int bitmapPoolSize = calculator.getBitmapPoolSize();
         // Both sizes are scaled by 1.2 and truncated, e.g. 10,000,000 bytes becomes 12,000,000.
         int defaultMemoryCacheSize = (int) (memoryCacheSize * 1.2);
         int defaultBitmapPoolSize = (int) (bitmapPoolSize * 1.2);
 
-        builder.a(new LruResourceCache(defaultMemoryCacheSize));
-        builder.a(new LruBitmapPool(defaultBitmapPoolSize));
+        builder.setMemoryCache(new LruResourceCache(defaultMemoryCacheSize));
+        builder.setBitmapPool(new LruBitmapPool(defaultBitmapPoolSize));
 
     }
 
@@ -36,11 +36,11 @@ public class CacheGlideModule extends AppGlideModule{
      * Memory caches are configured first, then a disk cache in the configured directory.
      */
     @Override
-    public void a(Context context, GlideBuilder builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         configureMemoryCache(context, builder);
         // glideCacheSize is in megabytes and multiplied as int, so values of 2048 or more
         // overflow.
-        builder.a(new DiskLruCacheFactory(Config.GlideConfig.getGlideCacheDir().getAbsolutePath(), Config.GlideConfig.glideCacheSize * 1024 * 1024));
+        builder.setDiskCache(new DiskLruCacheFactory(Config.GlideConfig.getGlideCacheDir().getAbsolutePath(), Config.GlideConfig.glideCacheSize * 1024 * 1024));
     }
 
 }

@@ -13,19 +13,19 @@ import com.bumptech.glide.Glide;
 public final class GlideApp {
 
     @NonNull
-    public static GlideRequests a(@NonNull Context context) {
+    public static GlideRequests with(@NonNull Context context) {
         // The cast holds only while the library builds GlideRequests instances; otherwise it
         // throws ClassCastException.
-        return (GlideRequests) Glide.b(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     @NonNull
-    public static GlideRequests a(@NonNull FragmentActivity activity) {
-        return (GlideRequests) Glide.a(activity);
+    public static GlideRequests with(@NonNull FragmentActivity activity) {
+        return (GlideRequests) Glide.with(activity);
     }
 
     @NonNull
-    public static GlideRequests a(@NonNull View view) {
-        return (GlideRequests) Glide.a(view);
+    public static GlideRequests with(@NonNull View view) {
+        return (GlideRequests) Glide.with(view);
     }
 }

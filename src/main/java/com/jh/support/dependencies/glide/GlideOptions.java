@@ -23,48 +23,48 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @CheckResult
     public final GlideOptions L() {
-        // L backs both b() and clone(), so cloning returns the same object as b().
-        return (GlideOptions) super.b();
+        // L backs clone().
+        return (GlideOptions) super.clone();
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions M() {
-        return (GlideOptions) super.e();
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions N() {
-        return (GlideOptions) super.f();
+        return (GlideOptions) super.centerCrop();
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions O() {
-        return (GlideOptions) super.g();
+        return (GlideOptions) super.optionalFitCenter();
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions P() {
-        return (GlideOptions) super.h();
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions Q() {
-        return (GlideOptions) super.i();
+        return (GlideOptions) super.dontTransform();
     }
 
     @NonNull
     public final GlideOptions R() {
-        return (GlideOptions) super.j();
+        return (GlideOptions) super.lock();
     }
 
     @NonNull
     public final GlideOptions S() {
-        return (GlideOptions) super.k();
+        return (GlideOptions) super.autoClone();
     }
 
     /**
@@ -74,7 +74,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions a(@FloatRange(from = 0.0, to = 1.0) float value) {
+    public GlideOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value) {
         // The value must stay in the range 0 to 1 per the annotation.
         return b(value);
     }
@@ -82,35 +82,35 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions a(@DrawableRes int resourceId) {
+    public GlideOptions placeholder(@DrawableRes int resourceId) {
         return c(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions a(int width, int height) {
+    public GlideOptions override(int width, int height) {
         return b(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions a(@NonNull Priority priority) {
+    public GlideOptions priority(@NonNull Priority priority) {
         return b(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions a(@NonNull Option option, @NonNull Object object) {
+    public <T> GlideOptions set(@NonNull Option<T> option, @NonNull T object) {
         return b(option, object);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions a(@NonNull DownsampleStrategy downsampleStrategy) {
+    public GlideOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
         return b(downsampleStrategy);
     }
 
@@ -120,59 +120,52 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions a(@NonNull RequestOptions o) {
+    public GlideOptions apply(@NonNull RequestOptions o) {
         return b(o);
     }
 
     @Override
     @CheckResult
-    public RequestOptions b() {
-        return L();
-    }
-
-    @Override
-    @CheckResult
     @NonNull
-    public RequestOptions b(@DrawableRes int resourceId) {
+    public GlideOptions error(@DrawableRes int resourceId) {
         return d(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions b(@NonNull Key signature) {
+    public GlideOptions signature(@NonNull Key signature) {
         return c(signature);
     }
 
     /**
-     * The raw Transformation is passed to c, which expects a Bitmap transformation; the unchecked
-     * call compiles because of the raw type.
+     * The Bitmap transformation is passed to c.
      */
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions b(@NonNull Transformation transformation) {
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
         return c(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions b(@NonNull DiskCacheStrategy strategy) {
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         return c(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions b(@NonNull Class resourceClass) {
+    public GlideOptions decode(@NonNull Class<?> resourceClass) {
         return c(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions b(boolean skip) {
+    public GlideOptions skipMemoryCache(boolean skip) {
         return d(skip);
     }
 
@@ -183,74 +176,74 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @NonNull
     public final GlideOptions b(@FloatRange(from = 0.0, to = 1.0) float value) {
-        return (GlideOptions) super.a(value);
+        return (GlideOptions) super.sizeMultiplier(value);
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions b(int width, int height) {
-        return (GlideOptions) super.a(width, height);
+        return (GlideOptions) super.override(width, height);
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions b(@NonNull Priority priority) {
-        return (GlideOptions) super.a(priority);
+        return (GlideOptions) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
     public final <T> GlideOptions b(@NonNull Option<T> option, @NonNull T value) {
-        return (GlideOptions) super.a(option, value);
+        return (GlideOptions) super.set(option, value);
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions b(@NonNull DownsampleStrategy strategy) {
-        return (GlideOptions) super.a(strategy);
+        return (GlideOptions) super.downsample(strategy);
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions b(@NonNull RequestOptions o) {
-        return (GlideOptions) super.a(o);
+        return (GlideOptions) super.apply(o);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions c(boolean flag) {
+    public GlideOptions onlyRetrieveFromCache(boolean flag) {
         return e(flag);
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions c(@DrawableRes int resourceId) {
-        return (GlideOptions) super.a(resourceId);
+        return (GlideOptions) super.placeholder(resourceId);
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions c(@NonNull Key key) {
-        return (GlideOptions) super.b(key);
+        return (GlideOptions) super.signature(key);
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions c(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideOptions) super.b(transformation);
+        return (GlideOptions) super.transform(transformation);
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions c(@NonNull DiskCacheStrategy strategy) {
-        return (GlideOptions) super.b(strategy);
+        return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions c(@NonNull Class<?> resourceClass) {
-        return (GlideOptions) super.b(resourceClass);
+        return (GlideOptions) super.decode(resourceClass);
     }
 
     /**
@@ -258,72 +251,72 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
      */
     @Override
     @CheckResult
-    public Object clone() throws CloneNotSupportedException {
+    public GlideOptions clone() {
         return L();
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions d(@DrawableRes int resourceId) {
-        return (GlideOptions) super.b(resourceId);
+        return (GlideOptions) super.error(resourceId);
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions d(boolean skip) {
-        return (GlideOptions) super.b(skip);
+        return (GlideOptions) super.skipMemoryCache(skip);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions e() {
+    public GlideOptions optionalCenterCrop() {
         return M();
     }
 
     @CheckResult
     @NonNull
     public final GlideOptions e(boolean flag) {
-        return (GlideOptions) super.c(flag);
+        return (GlideOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions f() {
+    public GlideOptions centerCrop() {
         return N();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions g() {
+    public GlideOptions optionalFitCenter() {
         return O();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions h() {
+    public GlideOptions optionalCenterInside() {
         return P();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions i() {
+    public GlideOptions dontTransform() {
         return Q();
     }
 
     @Override
     @NonNull
-    public RequestOptions j() {
+    public GlideOptions lock() {
         return R();
     }
 
     @Override
     @NonNull
-    public RequestOptions k() {
+    public GlideOptions autoClone() {
         return S();
     }
 }

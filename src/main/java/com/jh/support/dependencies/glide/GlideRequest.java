@@ -30,42 +30,42 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder a(@Nullable RequestListener requestListener) {
+    public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
         return b(requestListener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder a(@NonNull RequestOptions requestOptions) {
+    public GlideRequest<TranscodeType> apply(@NonNull RequestOptions requestOptions) {
         return b(requestOptions);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder a(@DrawableRes @Nullable @RawRes Integer resourceId) {
+    public GlideRequest<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
         return b(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder a(@Nullable Object model) {
+    public GlideRequest<TranscodeType> load(@Nullable Object model) {
         return b(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder a(@Nullable String string) {
+    public GlideRequest<TranscodeType> load(@Nullable String string) {
         return b(string);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder a(@Nullable byte[] bytes) {
+    public GlideRequest<TranscodeType> load(@Nullable byte[] bytes) {
         return b(bytes);
     }
 
@@ -74,85 +74,79 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @NonNull
     public GlideRequest<TranscodeType> a(@DrawableRes int resourceId) {
         // If current options are not GlideOptions, a new GlideOptions is merged from them, then
-        // the setter is applied and stored back in b.
-        b = (a() instanceof GlideOptions ? (GlideOptions) a() : new GlideOptions().b(b)).c(resourceId);
+        // the setter is applied and stored back in requestOptions.
+        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().b(requestOptions)).c(resourceId);
         return this;
     }
 
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> a(@NonNull DiskCacheStrategy diskCacheStrategy) {
+    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
         // Same conversion as above, then the disk cache strategy is applied.
-        b = (a() instanceof GlideOptions ? (GlideOptions) a() : new GlideOptions().b(b)).c(diskCacheStrategy);
+        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().b(requestOptions)).c(diskCacheStrategy);
         return this;
-    }
-
-    @Override
-    @CheckResult
-    public RequestBuilder b() {
-        return d();
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> b(@DrawableRes int resourceId) {
-        b = (a() instanceof GlideOptions ? (GlideOptions) a() : new GlideOptions().b(b)).d(resourceId);
+        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().b(requestOptions)).d(resourceId);
         return this;
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> b(@Nullable RequestListener<TranscodeType> requestListener) {
-        return (GlideRequest) super.a(requestListener);
+        return (GlideRequest) super.listener(requestListener);
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> b(@NonNull RequestOptions requestOptions) {
-        return (GlideRequest) super.a(requestOptions);
+        return (GlideRequest) super.apply(requestOptions);
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> b(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequest) super.a(resourceId);
+        return (GlideRequest) super.load(resourceId);
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> b(@Nullable Object model) {
-        return (GlideRequest) super.a(model);
+        return (GlideRequest) super.load(model);
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> b(@Nullable String string) {
-        return (GlideRequest) super.a(string);
+        return (GlideRequest) super.load(string);
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> b(@Nullable byte[] bytes) {
-        return (GlideRequest) super.a(bytes);
+        return (GlideRequest) super.load(bytes);
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<TranscodeType> c() {
         // Uses the same conversion before applying N.
-        b = (a() instanceof GlideOptions ? (GlideOptions) a() : new GlideOptions().b(b)).N();
+        requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().b(requestOptions)).N();
         return this;
     }
 
     @Override
     @CheckResult
-    public Object clone() throws CloneNotSupportedException {
+    public GlideRequest<TranscodeType> clone() {
         // clone forwards to d, which returns the superclass copy cast to GlideRequest.
         return d();
     }
 
     @CheckResult
     public GlideRequest<TranscodeType> d() {
-        return (GlideRequest) super.b();
+        return (GlideRequest) super.clone();
     }
 }

@@ -33,74 +33,74 @@ public class GlideRequests extends RequestManager {
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder a(@NonNull Class resourceClass) {
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
         return c(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder a(@DrawableRes @Nullable @RawRes Integer resourceId) {
+    public GlideRequest<Drawable> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
         return b(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder a(@Nullable Object model) {
+    public GlideRequest<Drawable> load(@Nullable Object model) {
         return b(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder a(@Nullable String string) {
+    public GlideRequest<Drawable> load(@Nullable String string) {
         return b(string);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder a(@Nullable byte[] model) {
+    public GlideRequest<Drawable> load(@Nullable byte[] model) {
         return b(model);
     }
 
     // Default request options are always stored as GlideOptions.
     @Override
-    protected void a(@NonNull RequestOptions requestOptions) {
+    protected void setRequestOptions(@NonNull RequestOptions requestOptions) {
         // Plain RequestOptions are copied into a new GlideOptions so the casts in GlideRequest
         // setters always succeed on defaults.
-        super.a(!(requestOptions instanceof GlideOptions) ? new GlideOptions().b(requestOptions) : requestOptions);
+        super.setRequestOptions(!(requestOptions instanceof GlideOptions) ? new GlideOptions().b(requestOptions) : requestOptions);
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> b(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequest) super.a(resourceId);
+        return (GlideRequest) super.load(resourceId);
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> b(@Nullable Object model) {
-        return (GlideRequest) super.a(model);
+        return (GlideRequest) super.load(model);
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> b(@Nullable String string) {
-        return (GlideRequest) super.a(string);
+        return (GlideRequest) super.load(string);
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> b(@Nullable byte[] model) {
-        return (GlideRequest) super.a(model);
+        return (GlideRequest) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder c() {
+    public GlideRequest<Bitmap> asBitmap() {
         return g();
     }
 
@@ -109,20 +109,20 @@ public class GlideRequests extends RequestManager {
     public <ResourceType> GlideRequest<ResourceType> c(@NonNull Class<ResourceType> resourceClass) {
         // Builds a GlideRequest with this manager's stored a and b fields, so every typed builder
         // goes through here.
-        return new GlideRequest<>(a, this, resourceClass, b);
+        return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder d() {
+    public GlideRequest<GifDrawable> asGif() {
         return h();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestBuilder e() {
+    public GlideRequest<Drawable> asDrawable() {
         return i();
     }
 
@@ -133,19 +133,19 @@ public class GlideRequests extends RequestManager {
     @CheckResult
     @NonNull
     public GlideRequest<Bitmap> g() {
-        return (GlideRequest) super.c();
+        return (GlideRequest) super.asBitmap();
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<GifDrawable> h() {
-        return (GlideRequest) super.d();
+        return (GlideRequest) super.asGif();
     }
 
     @CheckResult
     @NonNull
     public GlideRequest<Drawable> i() {
-        return (GlideRequest) super.e();
+        return (GlideRequest) super.asDrawable();
     }
 
 }

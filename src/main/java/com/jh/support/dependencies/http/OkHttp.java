@@ -71,25 +71,25 @@ public class OkHttp {
      */
     private void initClient() {
         client = new OkHttpClient.Builder()
-                .a(loggingInterceptor)//logger
-                .a(Config.HttpConfig.connectTimeout, TimeUnit.SECONDS)
-                .b(Config.HttpConfig.readStreamTimeout, TimeUnit.SECONDS)
-                .c(Config.HttpConfig.writeStreamTimeout, TimeUnit.SECONDS)
+                .addInterceptor(loggingInterceptor)//logger
+                .connectTimeout(Config.HttpConfig.connectTimeout, TimeUnit.SECONDS)
+                .readTimeout(Config.HttpConfig.readStreamTimeout, TimeUnit.SECONDS)
+                .writeTimeout(Config.HttpConfig.writeStreamTimeout, TimeUnit.SECONDS)
                 .connectionPool(connectionPool)
-                .a(false)
-                .b(headerInterceptor)//header 拦截器设置
-                .b(stethoInterceptor)//stetho 拦截器
-                .b(new ResponseInterceptor())//自定义response拦截器
-                .a();
+                .retryOnConnectionFailure(false)
+                .addNetworkInterceptor(headerInterceptor)//header 拦截器设置
+                .addNetworkInterceptor(stethoInterceptor)//stetho 拦截器
+                .addNetworkInterceptor(new ResponseInterceptor())//自定义response拦截器
+                .build();
 
         // 如果配置了ssl证书，则从assets中读取并在此处设置
         if (!TextUtils.isEmpty(Config.HttpConfig.sslNameInAssets)) {
             try {
                 InputStream is = context.getAssets().open(Config.HttpConfig.sslNameInAssets);
-                client = client.z()
-                        .a(SSLHelper.getSslSocketFactory(new InputStream[]{is}, null, ""))
+                client = client.newBuilder()
+                        .sslSocketFactory(SSLHelper.getSslSocketFactory(new InputStream[]{is}, null, ""))
                         .hostnameVerifier((String hostname, SSLSession session) -> true)
-                        .a();
+                        .build();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +97,7 @@ public class OkHttp {
     }
 
     private static void logMessage(String message) {
-        Logger.a(message);
+        Logger.d(message);
     }
 
     /**
@@ -109,17 +109,17 @@ public class OkHttp {
 
     public IFileService createDownloadService(DownloadProgressInterceptor.DownloadProgressListener listener) {
         //基于原client新建一个client
-        OkHttpClient.Builder builder = client.z();
-        builder.a(true);
+        OkHttpClient.Builder builder = client.newBuilder();
+        builder.retryOnConnectionFailure(true);
         //设置文件下载拦截
         DownloadProgressInterceptor interceptor = new DownloadProgressInterceptor(listener);
-        builder.b(interceptor);
-        builder.b(headerInterceptor);//header 拦截器设置
-        builder.a(loggingInterceptor);
+        builder.addNetworkInterceptor(interceptor);
+        builder.addNetworkInterceptor(headerInterceptor);//header 拦截器设置
+        builder.addInterceptor(loggingInterceptor);
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Config.HttpConfig.baseUrl)
-                .client(builder.a())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                .client(builder.build())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.createDefault())
                 .build();
         return retrofit.create(IFileService.class);
@@ -127,17 +127,17 @@ public class OkHttp {
 
     public IFileService createUploadService(UpLoadProgressInterceptor.UploadProgressListener listener) {
         //基于原client新建一个client
-        OkHttpClient.Builder builder = client.z();
-        builder.a(true);
+        OkHttpClient.Builder builder = client.newBuilder();
+        builder.retryOnConnectionFailure(true);
         UpLoadProgressInterceptor interceptor = new UpLoadProgressInterceptor(listener);
-        builder.a(interceptor);
-        builder.b(headerInterceptor);//header 拦截器设置
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(interceptor);
+        builder.addNetworkInterceptor(headerInterceptor);//header 拦截器设置
+        builder.addInterceptor(loggingInterceptor);
         //设置Retrofit
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Config.HttpConfig.baseUrl)
-                .client(builder.a())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                .client(builder.build())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.createDefault())
                 .build();
         return retrofit.create(IFileService.class);
@@ -145,6 +145,10 @@ public class OkHttp {
 
     public <T> T createService(Class<T> clazz) {
         return getRetrofitClient().createService(clazz);
+    }
+
+    public <T> T create(Class<T> clazz) {
+        return createService(clazz);
     }
 
     public class RetrofitClient {
@@ -165,7 +169,7 @@ public class OkHttp {
                     .client(client)
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.createDefault())
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
             return mRetrofit.create(classz);
         }

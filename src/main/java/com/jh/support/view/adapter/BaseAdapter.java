@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.support.v7.util.DiffUtil;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.view.ViewGroup;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * RecyclerView adapter that keeps items in a list, gives header and footer rows a full span, and
  * animates each row the first time it is attached further down than any row animated before.
  */
-public abstract class BaseAdapter<T> extends RecyclerView.Adapter {
+public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     public T getItem(int position){
@@ -181,6 +182,33 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();
+    }
+
+    /**
+     * Subclasses either override this, or createItemViewHolder.
+     */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemViewHolder(parent, viewType);
+    }
+
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return null;
+    }
+
+    /**
+     * Subclasses override this, or onBindViewHolder(BaseViewHolder, int), or bindItemViewHolder.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((BaseViewHolder) holder, position);
+    }
+
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        bindItemViewHolder(holder, position);
+    }
+
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
     }
 
     @Override

@@ -36,14 +36,15 @@ public abstract class BaseBindingFragment<T extends BaseEmptyViewModel, F extend
         // Binding must exist before the view model is bound, since subclasses may use it when
         // observing.
         bindViewModel(createViewModel());
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
-        binding.e();
-        // If no view model was bound, the method returns here and super.onDestroy is not reached.
+        binding.unbind();
+        // If no view model was bound, there is nothing to clean up before super.onDestroy.
         if (viewModel == null) {
+            super.onDestroy();
             return;
         }
         // Removes each observer registered in bindViewModel, using the same fragment as owner.
@@ -52,7 +53,7 @@ public abstract class BaseBindingFragment<T extends BaseEmptyViewModel, F extend
         viewModel.getCloseEvent().removeObservers(this);
         viewModel.getTipIntEvent().removeObservers(this);
         viewModel.getTipStrEvent().removeObservers(this);
-        getLifecycle().b(viewModel);
+        getLifecycle().removeObserver(viewModel);
         super.onDestroy();
     }
 
@@ -60,7 +61,7 @@ public abstract class BaseBindingFragment<T extends BaseEmptyViewModel, F extend
         this.viewModel = viewModel;
         viewModel.injectLifecycleProvider(this);
         // Registers the view model as a lifecycle observer; onDestroy removes it again.
-        getLifecycle().a(viewModel);
+        getLifecycle().addObserver(viewModel);
 
         // All events are observed with this fragment as owner, so they stop being delivered once
         // it is destroyed.

@@ -108,7 +108,7 @@ public abstract class BaseFragment extends RxFragment implements BaseView, Permi
     }
 
     @Override
-    public void onPermissionGranted(int requestCode, String[] permissions) {
+    public void onPermissionsGranted(int requestCode, String[] permissions) {
 
     }
 
@@ -126,7 +126,7 @@ public abstract class BaseFragment extends RxFragment implements BaseView, Permi
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public void showEmpty(String title, String desc, String retry, View.OnClickListener listener) {
@@ -154,7 +154,7 @@ public abstract class BaseFragment extends RxFragment implements BaseView, Permi
     }
 
     @Override
-    public void onPermissionDenied(int requestCode, String[] permissions) {
+    public void onPermissionsDenied(int requestCode, String[] permissions) {
     }
 
     public void showError(String title, String desc, String retry, View.OnClickListener listener) {

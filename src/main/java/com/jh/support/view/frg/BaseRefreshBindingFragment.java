@@ -47,8 +47,12 @@ public abstract class BaseRefreshBindingFragment<T extends BaseRefreshViewModel,
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
 
+    }
+
+    @Override
+    public void onLoadMore() {
     }
 
     /**
@@ -58,10 +62,10 @@ public abstract class BaseRefreshBindingFragment<T extends BaseRefreshViewModel,
         if (swipeLayout == null) {
             return;
         }
-        if (swipeLayout.c()) {
+        if (swipeLayout.isRefreshing()) {
             swipeLayout.setRefreshing(false);
         }
-        if (swipeLayout.d()) {
+        if (swipeLayout.isLoadingMore()) {
             swipeLayout.setLoadingMore(false);
         }
     }

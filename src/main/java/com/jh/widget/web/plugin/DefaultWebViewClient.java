@@ -41,10 +41,10 @@ public class DefaultWebViewClient extends WebViewClient {
                 errorCode = (int) errorCodeTag;
             }
 
-            // Success is reported only when NetTool.c returns true. Otherwise onFinish is not
+            // Success is reported only when NetTool.isNetworkConnected is true. Otherwise onFinish is not
             // called at all.
             if (errorCode == 0) {
-                if (NetTool.c(view.getContext())) {
+                if (NetTool.isNetworkConnected(view.getContext())) {
                     finishListener.onFinish(true, errorCode);
                 }
             } else {
@@ -66,6 +66,7 @@ public class DefaultWebViewClient extends WebViewClient {
             return;
         }
 
+        view.setTag(R.id.web_view_error_code, errorCode);
         showError(errorCode, description);
     }
 
@@ -87,6 +88,7 @@ public class DefaultWebViewClient extends WebViewClient {
                 errorDescriptionString = errorDescription.toString();
             }
 
+            view.setTag(R.id.web_view_error_code, errorCode);
             showError(errorCode, errorDescriptionString);
         }
     }

@@ -104,8 +104,8 @@ public class ApproveItemInfo implements Parcelable, Serializable {
         controlItemTreeType = in.readString();
         controlAmountInWords = in.readString();
         controlItemFormula = in.readString();
-        // the detail rows written with writeList are not read back
-        controlItemDetailValueArr = new ArrayList<>();
+        // Pairs with writeList: each row list and its controls come back through this loader.
+        controlItemDetailValueArr = in.readArrayList(ApproveItemInfo.class.getClassLoader());
         // The nested controls are rebuilt with this class's own CREATOR, so a nested control
         // unparcels the same way as the control that holds it.
         controlItemDetailArr = in.createTypedArrayList(CREATOR);

@@ -172,7 +172,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
             // The list filter request is sent along, presumably so the server can return the next
             // pending form under the same filters.
             request.applyListDTO = approveOriginateRequest;
-            request(mOkHttp.a(IApproveService.class).bh(request)).c(new BaseObserver<FormIdResponse>() {
+            request(mOkHttp.create(IApproveService.class).bh(request)).subscribe(new BaseObserver<FormIdResponse>() {
                 @Override
                 protected void error(Throwable e) {
                     hide();
@@ -197,7 +197,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
             if (!aBoolean) {
                 return;
             }
-            request(mOkHttp.a(IApproveService.class).cancleApprove(new IdFormInstanceIdRequest(formInstId))).c(new BaseObserver<BaseResponse>() {
+            request(mOkHttp.create(IApproveService.class).cancleApprove(new IdFormInstanceIdRequest(formInstId))).subscribe(new BaseObserver<BaseResponse>() {
                 @Override
                 protected void error(Throwable e) {
                     hide();
@@ -211,7 +211,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
                     if (response.isSuccess()) {
                         toastCenter("\u64a4\u56de\u6210\u529f!");
                         // The list screen is refreshed via EventBus before this page closes.
-                        EventBus.getDefault().d(new ApproveListEvent(0));
+                        EventBus.getDefault().post(new ApproveListEvent(0));
                         closeAty();
                     }
                 }
@@ -226,7 +226,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
      */
     public void cb(String formInstId) {
         showLoading();
-        request(mOkHttp.a(IApproveService.class).cb(new ApproveFormIdRequest(formInstId))).c(new BaseObserver<BooleanResponse>() {
+        request(mOkHttp.create(IApproveService.class).cb(new ApproveFormIdRequest(formInstId))).subscribe(new BaseObserver<BooleanResponse>() {
             @Override
             protected void error(Throwable e) {
                 hide();
@@ -271,7 +271,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
                 return;
             }
             showLoading();
-            request(mOkHttp.a(IApproveService.class).cx(new ApproveFormIdCXRequest(formInstId))).c(new BaseObserver<BooleanResponse>() {
+            request(mOkHttp.create(IApproveService.class).cx(new ApproveFormIdCXRequest(formInstId))).subscribe(new BaseObserver<BooleanResponse>() {
                 @Override
                 protected void error(Throwable e) {
                     hide();
@@ -287,7 +287,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
                         // After a successful withdrawal, approveCount is -1, so the getApproveDtl
                         // call with flag=true navigates away instead of reloading in place.
                         approveCount = -1;
-                        EventBus.getDefault().d(new ApproveListEvent(1));
+                        EventBus.getDefault().post(new ApproveListEvent(1));
                         if (isApproveOneFlag) {
                             closeAty();
                         } else {
@@ -318,7 +318,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
             toastCenter(context.getString(R.string.version_error));
             return;
         }
-        request(mOkHttp.a(IApproveService.class).cxtjCheck(new ApproveFormIdCXTJRequest(formId, version))).c(new BaseObserver<FormIdCheckResponse>() {
+        request(mOkHttp.create(IApproveService.class).cxtjCheck(new ApproveFormIdCXTJRequest(formId, version))).subscribe(new BaseObserver<FormIdCheckResponse>() {
             @Override
             protected void error(Throwable e) {
                 hide();
@@ -387,7 +387,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
             if (!aBoolean) {
                 return;
             }
-            request(mOkHttp.a(IApproveService.class).deleteDraft(new IdOnlyRequest(formInstId))).c(new BaseObserver<BaseResponse>() {
+            request(mOkHttp.create(IApproveService.class).deleteDraft(new IdOnlyRequest(formInstId))).subscribe(new BaseObserver<BaseResponse>() {
                 @Override
                 protected void error(Throwable e) {
                     hide();
@@ -399,7 +399,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
                 protected void onSuccess(BaseResponse response) {
                     hide();
                     if (response.isSuccess()) {
-                        EventBus.getDefault().d(new ApproveListEvent(0));
+                        EventBus.getDefault().post(new ApproveListEvent(0));
                         closeAty();
                     }
                 }
@@ -428,7 +428,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
             // This must be set before getApproveDtl: a non-zero value makes it navigate to the
             // next form instead of reloading.
             this.approveCount = approveCount;
-            EventBus.getDefault().d(new ApproveListEvent(0));
+            EventBus.getDefault().post(new ApproveListEvent(0));
             if (approveCount == 0) {
                 if (TY.equals(option)) {
                     toastCenter(context.getString(R.string.agree));
@@ -471,7 +471,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
                         .getInstance()
                         .build("/image/preview")
                         .withString("path", (info.getBase() == null ? "" : info.getBase()) + info.getUrl())
-                        .a("paths", paths)
+                        .withStringArrayList("paths", paths)
                         .navigation();
             }
         } else {
@@ -615,7 +615,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
         ARouter.getInstance()
                 .build("/approve/history")
                 .withInt("applicantId", (int) t.getFormInstance().getApplicant().getUserId())
-                .a("formId", t.formId())
+                .withString("formId", t.formId())
                 .withString("formInstanceId", formInstId)
                 .withString("title", "\u9a73\u56de")
                 .withBoolean("isBohui", true)
@@ -629,9 +629,9 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
         ARouter.getInstance()
                 .build("/approve/history")
                 .withInt("applicantId", (int) t.getFormInstance().getApplicant().getUserId())
-                .a("formId", t.formId())
+                .withString("formId", t.formId())
                 .withString("formInstanceId", formInstId)
-                .a("title", t.submitFormInstanceName())
+                .withString("title", t.submitFormInstanceName())
                 .navigation();
     }
 
@@ -732,10 +732,10 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
                         .getInstance()
                         .build("/approve/dtl")
                         .withString("detailRole", detailRole)
-                        .a("pageNum", approveOriginateRequest.pageNum)
-                        .a("status", approveOriginateRequest.getStatus())
-                        .a("title", approveOriginateRequest.getTitle())
-                        .a("formType", approveOriginateRequest.getFormType())
+                        .withInt("pageNum", approveOriginateRequest.pageNum)
+                        .withString("status", approveOriginateRequest.getStatus())
+                        .withString("title", approveOriginateRequest.getTitle())
+                        .withString("formType", approveOriginateRequest.getFormType())
                         .withString("id", formInstId)
                         .navigation();
                 closeAty();
@@ -751,7 +751,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
         } else {
             request1 = new IdRequest(formInstId, "");
         }
-        request(isDraft ? mOkHttp.a(IApproveService.class).getDetailDraft(request1) : mOkHttp.a(IApproveService.class).getDetail(request1)).c(new BaseObserver<ApproveDetailResponse>() {
+        request(isDraft ? mOkHttp.create(IApproveService.class).getDetailDraft(request1) : mOkHttp.create(IApproveService.class).getDetail(request1)).subscribe(new BaseObserver<ApproveDetailResponse>() {
             @Override
             protected void error(Throwable e) {
                 hide();
@@ -778,7 +778,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
                 approveDetailInfoSingleLiveEvent.setValue(response.getData());
                 // status keeps its initial -1 unless a caller sets it, so listeners receive that
                 // value by default.
-                EventBus.getDefault().d(new ApproveListEvent(status));
+                EventBus.getDefault().post(new ApproveListEvent(status));
             }
         });
 
@@ -804,7 +804,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
         }
         request.formInstId = formInstId;
         request.applyListDTO = approveOriginateRequest;
-        request(mOkHttp.a(IApproveService.class).pass(request)).c(new BaseObserver<FormIdResponse>() {
+        request(mOkHttp.create(IApproveService.class).pass(request)).subscribe(new BaseObserver<FormIdResponse>() {
             @Override
             protected void error(Throwable e) {
                 hide();

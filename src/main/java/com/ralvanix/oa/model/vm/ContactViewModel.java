@@ -296,9 +296,8 @@ public class ContactViewModel extends BaseRefreshViewModel {
                     @Override
                     protected void onSuccess(VersionResponse response) {
                         hide();
-                        // Only null is checked, so an empty list still fails at get(0); only the
-                        // first version is published.
-                        if (response.getData() == null || response.getData() == null) {
+                        // Only the first version is published.
+                        if (response.getData() == null || response.getData().isEmpty()) {
                             toast("版本获取失败");
                             return;
                         }
@@ -411,10 +410,9 @@ public class ContactViewModel extends BaseRefreshViewModel {
         request(mOkHttp.create(IContactService.class).searchContacts(new SearchContactsRequest(key)))
                 .subscribe(new BaseObserver<SearchContactsResponse>() {
 
-                    // Unlike the other requests, this overrides onError rather than error and
-                    // never calls hide, so a failed search can leave the loading view shown.
                     @Override
                     public void onError(Throwable e) {
+                        hide();
                         super.onError(e);
                         toast(e.getMessage());
                     }

@@ -206,6 +206,10 @@ public class HomeViewModel extends BaseEmptyViewModel {
         sharePreferenceUtils = new SharePreferenceUtils(context, "MineUserInfoSharePre");
         ArrayList<User> list = sharePreferenceUtils.getUserList("ShareUserinfoPre");
         if (useinfo == null) return;
+        // the user gets an entry the first time a flag is stored
+        boolean known = false;
+        for (User user : list) known |= !TextUtils.isEmpty(useinfo.getTelephone()) && useinfo.getTelephone().equals(user.getTelephone());
+        if (!known && !TextUtils.isEmpty(useinfo.getTelephone())) list.add(useinfo);
         for (int i = 0; i < list.size(); i++) {
             if (!TextUtils.isEmpty(useinfo.getTelephone()) && !TextUtils.isEmpty(list.get(i).getTelephone())
                     && list.get(i).getTelephone().equals(useinfo.getTelephone())) {
@@ -258,7 +262,8 @@ public class HomeViewModel extends BaseEmptyViewModel {
      * 将deviceToken 设置给服务器
      */
     public void setDeviceToken(String deviceToken, int deviceType) {
-        DeviceTokenRequest deviceTokenRequest = new DeviceTokenRequest(deviceToken, deviceType);
+        if (useinfo == null) return;
+        DeviceTokenRequest deviceTokenRequest = new DeviceTokenRequest(deviceToken, useinfo.getUserId());
         request(mOkHttp.create(IUseService.class).setDeviceToken(deviceTokenRequest))
                 .subscribe(new BaseObserver<BaseResponse>() {
                     @Override

@@ -110,7 +110,7 @@ public class PersonInfoViewModel extends BaseEmptyViewModel {
         // Uses the current smsCode value. Only a successful check goes on to modifyPhone, which
         // then logs the phone out.
         CheckPhoneCodeRequest checkphone = new CheckPhoneCodeRequest(SMS_TYPE_RESETPWD, smsCode.get(), tel);
-        request(mOkHttp.create(IUseService.class).checkphonecode(checkphone)).c(new DefaultObserver<BaseResponse>() {
+        request(mOkHttp.create(IUseService.class).checkphonecode(checkphone)).subscribe(new DefaultObserver<BaseResponse>() {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.isSuccess()) {
@@ -139,7 +139,7 @@ public class PersonInfoViewModel extends BaseEmptyViewModel {
      */
     public void computerLogin(String token, String operation_result) {
         request(mOkHttp.create(IUseService.class).loginComputer(new ComputerLoginRequest(token, operation_result)))
-                .c(new DefaultObserver<BaseResponse>() {
+                .subscribe(new DefaultObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         hide();
@@ -173,7 +173,7 @@ public class PersonInfoViewModel extends BaseEmptyViewModel {
         // First step of the desktop login. The real computerLogin request is sent only after this
         // one reports success, with the same token and operation_result.
         request(mOkHttp.create(IUseService.class).loginComputerFirst(new ComputerLoginRequest(token, operation_result)))
-                .c(new DefaultObserver<BaseResponse>() {
+                .subscribe(new DefaultObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         hide();
@@ -203,7 +203,7 @@ public class PersonInfoViewModel extends BaseEmptyViewModel {
      */
     public void computerLoginOut() {
         request(mOkHttp.create(IUseService.class).logoutComputer())
-                .c(new DefaultObserver<BaseResponse>() {
+                .subscribe(new DefaultObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         hide();
@@ -232,7 +232,7 @@ public class PersonInfoViewModel extends BaseEmptyViewModel {
      */
     public void doLogout() {
         request(mOkHttp.create(IUseService.class).logoutPhone())
-                .c(new BaseObserver<BaseResponse>() {
+                .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         toast(e.getMessage());
@@ -267,7 +267,7 @@ public class PersonInfoViewModel extends BaseEmptyViewModel {
      */
     public void modifyPhone(String tel) {
         ModifyUserPhoneRequest request = new ModifyUserPhoneRequest(tel, smsCode.get());
-        request(mOkHttp.create(IUseService.class).updateUserPhone(request)).c(new DefaultObserver<BaseResponse>() {
+        request(mOkHttp.create(IUseService.class).updateUserPhone(request)).subscribe(new DefaultObserver<BaseResponse>() {
             @Override
             public void onError(Throwable e) {
                 hide();
@@ -300,7 +300,7 @@ public class PersonInfoViewModel extends BaseEmptyViewModel {
      */
     public void modifyUserInfo(ModifuUserInfoRequest request, String updateType) {
         request(mOkHttp.create(IUseService.class).updateUserinfo(request))
-                .c(new BaseObserver<UpdateUserInfoResponse>() {
+                .subscribe(new BaseObserver<UpdateUserInfoResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -365,7 +365,7 @@ public class PersonInfoViewModel extends BaseEmptyViewModel {
      */
     public void sendCode() {
         request(mOkHttp.create(IUseService.class).getIdentifyCode(new SendCodeRequest(phone.get(), SMS_TYPE_RESETPWD)))
-                .c(new DefaultObserver<BaseResponse>() {
+                .subscribe(new DefaultObserver<BaseResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         hide();
@@ -464,7 +464,7 @@ public class PersonInfoViewModel extends BaseEmptyViewModel {
             if (ispwd(newPwd.get()) && ispwd(surePwd.get())) {
                 showLoading();
                 request(mOkHttp.create(IUseService.class).updatePwd(new UpdatePwdRequest(oldPwd.get(), newPwd.get())))
-                        .c(new DefaultObserver<BaseResponse>() {
+                        .subscribe(new DefaultObserver<BaseResponse>() {
                             @Override
                             public void onNext(BaseResponse response) {
                                 hide();

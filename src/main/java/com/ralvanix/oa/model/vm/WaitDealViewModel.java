@@ -41,8 +41,8 @@ public class WaitDealViewModel extends BaseRefreshViewModel {
         if (!hasData) {
             showLoading();
         }
-        request(mOkHttp.a(IWorkService.class).getWaitDealList(new WaitDealListRequest(currentIndex)))
-                .c(new BaseObserver<WaitDealListResponse>() {
+        request(mOkHttp.create(IWorkService.class).getWaitDealList(new WaitDealListRequest(currentIndex)))
+                .subscribe(new BaseObserver<WaitDealListResponse>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);

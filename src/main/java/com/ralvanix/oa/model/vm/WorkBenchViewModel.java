@@ -111,7 +111,7 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
     public void isShowBg() {
 
         showLoading();
-        request(mOkHttp.a(IWorkBenchService.class).workbentchBG(new DateRequest(TimeTool.a()))).c(new BaseObserver<FormBGResponse>() {
+        request(mOkHttp.create(IWorkBenchService.class).workbentchBG(new DateRequest(TimeTool.getCurrentTime()))).subscribe(new BaseObserver<FormBGResponse>() {
             @Override
             protected void error(Throwable e) {
                 super.error(e);
@@ -149,7 +149,7 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
             defaultList.add(APPROVAL);
             defaultList.add(CLOCK);
         }
-        request(mOkHttp.a(ISignService.class).isShowSign()).c(new BaseObserver<isShowSignResponse>() {
+        request(mOkHttp.create(ISignService.class).isShowSign()).subscribe(new BaseObserver<isShowSignResponse>() {
             @Override
             protected void error(Throwable e) {
                 super.error(e);
@@ -272,7 +272,7 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
         }
         // The event carries the live list, not a copy, so subscribers see later edits to it.
         FormOftenEvent event = new FormOftenEvent(workBenchFormInfoArrayList, posi, posiFormId);
-        EventBus.a().d(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -280,7 +280,7 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
      */
     public void seachOftenForm() {
         showLoading();
-        request(mOkHttp.a(IWorkBenchService.class).getFormOftenList()).c(new BaseObserver<FormOftenResponse>() {
+        request(mOkHttp.create(IWorkBenchService.class).getFormOftenList()).subscribe(new BaseObserver<FormOftenResponse>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -309,7 +309,7 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
      */
     public void seachAllForm() {
         showLoading();
-        request(mOkHttp.a(IWorkBenchService.class).getFormList()).c(new BaseObserver<AllFormListResponse>() {
+        request(mOkHttp.create(IWorkBenchService.class).getFormList()).subscribe(new BaseObserver<AllFormListResponse>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -348,7 +348,7 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
             tempList.add(formSaveBean);
         }
         saveOftenRequest.setFormIdAndNameVOs(tempList);
-        request(mOkHttp.a(IWorkBenchService.class).saveFormOftenList(saveOftenRequest)).c(new BaseObserver<BaseResponse>() {
+        request(mOkHttp.create(IWorkBenchService.class).saveFormOftenList(saveOftenRequest)).subscribe(new BaseObserver<BaseResponse>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -360,7 +360,7 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
             protected void onSuccess(BaseResponse formListResponse) {
                 WorkBenchViewModel.this.hide();
                 if (formListResponse.isSuccess()) {
-                    EventBus.a().d(new FormOftenEvent(workBenchFormInfoArrayList, false, true));
+                    EventBus.getDefault().post(new FormOftenEvent(workBenchFormInfoArrayList, false, true));
                     // The page closes only on a successful save; a failure leaves it open for a
                     // retry.
                     closeAty();
@@ -386,7 +386,7 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
      */
     @SuppressWarnings("UnusedReturnValue")
     public boolean gotoSign() {
-        ARouter.a().a("/sign/details").j();
+        ARouter.getInstance().build("/sign/details").navigation();
         return true;
     }
 
@@ -397,7 +397,7 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
      */
     @SuppressWarnings("UnusedReturnValue")
     public boolean gotoEditFormPage() {
-        ARouter.a().a("/approve/addform").j();
+        ARouter.getInstance().build("/approve/addform").navigation();
         return true;
     }
 
@@ -408,7 +408,7 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
      */
     @SuppressWarnings("UnusedReturnValue")
     public boolean gotoApprove() {
-        ARouter.a().a("/approve/main").j();
+        ARouter.getInstance().build("/approve/main").navigation();
         return true;
     }
 
@@ -419,7 +419,7 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
      */
     @SuppressWarnings("UnusedReturnValue")
     public boolean gotoReport() {
-        ARouter.a().a("/report/main").j();
+        ARouter.getInstance().build("/report/main").navigation();
         return true;
     }
 
@@ -430,7 +430,7 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
      */
     @SuppressWarnings("UnusedReturnValue")
     public boolean gotoNotice() {
-        ARouter.a().a("/notice/typelist").j();
+        ARouter.getInstance().build("/notice/typelist").navigation();
         return true;
     }
 
@@ -441,7 +441,7 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
      */
     @SuppressWarnings("UnusedReturnValue")
     public boolean gotoLibrary() {
-        ARouter.a().a("/file/liabrary").j();
+        ARouter.getInstance().build("/file/liabrary").navigation();
         return true;
     }
 

@@ -81,11 +81,11 @@ public class ContactAdapter extends BaseBindingAdapter {
         // onCreateViewHolder.
         switch (getItemViewType(position)) {
             case 0:
-                final FrgContactUserBinding userBinding = DataBindingUtil.a(holder.itemView);
+                final FrgContactUserBinding userBinding = DataBindingUtil.getBinding(holder.itemView);
                 ((UserViewHolder) holder).bind(userBinding, position);
                 break;
             case 1:
-                final FrgContactDeptBinding deptBinding = DataBindingUtil.a(holder.itemView);
+                final FrgContactDeptBinding deptBinding = DataBindingUtil.getBinding(holder.itemView);
                 ((DeptViewHolder) holder).bind(deptBinding, position);
                 break;
         }
@@ -105,7 +105,7 @@ public class ContactAdapter extends BaseBindingAdapter {
         private void openUserInfo(ContactsInfo info, View view) {
             // Opens the contact detail screen, passing this contact's aid as "userId".
             ARouter.getInstance().build("/act/contactUserInfo")
-                    .a("userId", info.getAid()).j();
+                    .withLong("userId", info.getAid()).navigation();
         }
 
         @Override

@@ -48,7 +48,7 @@ public class ContactDeptAdapter extends BaseBindingAdapter {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        final AtyDeptRecyclerviewItemBinding binding = DataBindingUtil.a(holder.itemView);
+        final AtyDeptRecyclerviewItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         binding.setViewModel(viewModel);
         ((DeptViewHolder) holder).bind(binding, position);
     }
@@ -117,7 +117,7 @@ public class ContactDeptAdapter extends BaseBindingAdapter {
             deptList.add(info);
             // Long press selects just this one department and publishes it as the result, then
             // closes the screen.
-            EventBus.getDefault().d(new ContactSelectedDeptEvent(deptList));
+            EventBus.getDefault().post(new ContactSelectedDeptEvent(deptList));
             viewModel.closeYm(view);
         }
 

@@ -35,7 +35,7 @@ public class ContactDeptSelectedAdapter extends BaseBindingAdapter {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        final AtyDeptRecyclerviewBottomItemBinding binding = DataBindingUtil.a(holder.itemView);
+        final AtyDeptRecyclerviewBottomItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         ((DeptViewHolder) holder).bind(binding, position);
     }
 

@@ -27,7 +27,7 @@ public class ContactDeptTitleAdapter extends BaseBindingAdapter {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        final AtyDeptRecyclerviewTitleItemBinding binding = DataBindingUtil.a(holder.itemView);
+        final AtyDeptRecyclerviewTitleItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         ((DeptViewHolder) holder).bind(binding, position);
     }
 

@@ -92,10 +92,10 @@ public class ContactMultipleSelectAdapter extends BaseBindingAdapter {
         BaseBindingViewHolder holder = null;
         switch (viewType) {
             case 0:
-                holder = new UserViewHolder(viewBinding.f());
+                holder = new UserViewHolder(viewBinding.getRoot());
                 break;
             case 1:
-                holder = new DeptViewHolder(viewBinding.f());
+                holder = new DeptViewHolder(viewBinding.getRoot());
                 break;
             default:
                 break;
@@ -106,12 +106,12 @@ public class ContactMultipleSelectAdapter extends BaseBindingAdapter {
     public void bindViewHolder(BaseViewHolder holder, int position) {
         switch (getItemViewType(position)) {
             case 0:
-                final ActContactMultipleUserBinding userBinding = DataBindingUtil.a(holder.itemView);
+                final ActContactMultipleUserBinding userBinding = DataBindingUtil.getBinding(holder.itemView);
                 UserViewHolder userViewHolder = (UserViewHolder) holder;
                 userViewHolder.bind(userBinding, position);
                 break;
             case 1:
-                final ActContactMultipleDeptBinding deptBinding = DataBindingUtil.a(holder.itemView);
+                final ActContactMultipleDeptBinding deptBinding = DataBindingUtil.getBinding(holder.itemView);
                 DeptViewHolder deptViewHolder = (DeptViewHolder) holder;
                 deptViewHolder.bind(deptBinding, position);
                 break;
@@ -196,9 +196,9 @@ public class ContactMultipleSelectAdapter extends BaseBindingAdapter {
                         }
                     }
                     if(t>0){
-                        EventBus.a().d(new ContactAllSelectedBtnEvent(false));
+                        EventBus.getDefault().post(new ContactAllSelectedBtnEvent(false));
                     }else{
-                        EventBus.a().d(new ContactAllSelectedBtnEvent(true));
+                        EventBus.getDefault().post(new ContactAllSelectedBtnEvent(true));
                     }
                 }
             });
@@ -473,7 +473,7 @@ public class ContactMultipleSelectAdapter extends BaseBindingAdapter {
             /**
              * 判断是否已经被选择
              */
-            List<ContactsInfo> t = new ArrayList<>();
+            ArrayList<ContactsInfo> t = new ArrayList<>();
             for (ContactsInfo info : infos) {
                 boolean c = false;
                 for (ContactsInfo contactHead : headImgAdapter.getItems()) {

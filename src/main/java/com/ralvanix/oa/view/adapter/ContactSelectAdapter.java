@@ -57,10 +57,10 @@ public class ContactSelectAdapter extends BaseBindingAdapter {
         BaseBindingViewHolder holder = null;
         switch (viewType) {
             case 0:
-                holder = new UserViewHolder(viewBinding.f());
+                holder = new UserViewHolder(viewBinding.getRoot());
                 break;
             case 1:
-                holder = new DeptViewHolder(viewBinding.f());
+                holder = new DeptViewHolder(viewBinding.getRoot());
                 break;
             default:
                 break;
@@ -71,12 +71,12 @@ public class ContactSelectAdapter extends BaseBindingAdapter {
     public void bindViewHolder(BaseViewHolder holder, int position) {
         switch (getItemViewType(position)) {
             case 0:
-                final FrgContactUserBinding userBinding = DataBindingUtil.a(holder.itemView);
+                final FrgContactUserBinding userBinding = DataBindingUtil.getBinding(holder.itemView);
                 UserViewHolder userViewHolder = (UserViewHolder) holder;
                 userViewHolder.bind(userBinding, position);
                 break;
             case 1:
-                final FrgContactDeptBinding deptBinding = DataBindingUtil.a(holder.itemView);
+                final FrgContactDeptBinding deptBinding = DataBindingUtil.getBinding(holder.itemView);
                 DeptViewHolder deptViewHolder = (DeptViewHolder) holder;
                 deptViewHolder.bind(deptBinding, position);
                 break;
@@ -139,7 +139,7 @@ public class ContactSelectAdapter extends BaseBindingAdapter {
         private void returnSelectedUser(ContactsInfo info, View view) {
             List<ContactsInfo> infoList = new ArrayList<>();
             infoList.add(info);
-            EventBus.a().d(new ContactSelectedUserEvent(infoList));
+            EventBus.getDefault().post(new ContactSelectedUserEvent(infoList));
             // The event is posted before finish, so a subscriber that is still registered receives
             // the pick.
             activity.finish();

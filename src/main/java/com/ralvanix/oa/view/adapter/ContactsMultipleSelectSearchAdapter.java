@@ -112,13 +112,13 @@ public class ContactsMultipleSelectSearchAdapter extends BaseBindingAdapter {
                         case 0:
                                 NormalViewHolder normalHolder = (NormalViewHolder) holder;
                                 AtyContactSearchItemBinding searchItemBinding =
-                                        DataBindingUtil.a(holder.itemView);
+                                        DataBindingUtil.getBinding(holder.itemView);
                                 normalHolder.bind(searchItemBinding, position);
                                 break;
                         case 1:
                                 FooterViewHolder footerHolder = (FooterViewHolder) holder;
                                 AtyContactSearchItemFooterBinding footerBinding =
-                                        DataBindingUtil.a(holder.itemView);
+                                        DataBindingUtil.getBinding(holder.itemView);
                                 footerHolder.bind(footerBinding, position);
                                 break;
                 }
@@ -187,7 +187,7 @@ public class ContactsMultipleSelectSearchAdapter extends BaseBindingAdapter {
                         // Position is always below getItems().size() here, because the footer slot
                         // is routed to FooterViewHolder.
                         SearchContactsInfo info = (SearchContactsInfo) getItem(position);
-                        binding.setInfo(info);
+                        binding.setSearchContactsInfo(info);
                         binding.nameText.setText(ContactsUtils.highlightKeyword(activity,
                                 R.color.c9f, info.getUserName(), keyword));
                         // A new listener is set on each bind, so a recycled row never acts on the
@@ -225,7 +225,7 @@ public class ContactsMultipleSelectSearchAdapter extends BaseBindingAdapter {
                         // 更新选中数量
                         searchVM.userCount.set(selectedHeadImgAdapter.getItems().size());
                         // 通知其他view
-                        EventBus.getDefault().d(new ContactMutipleSearchUserEvent(contactsInfo, false));
+                        EventBus.getDefault().post(new ContactMutipleSearchUserEvent(contactsInfo, false));
                 }
         }
 

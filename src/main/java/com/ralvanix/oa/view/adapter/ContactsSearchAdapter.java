@@ -83,13 +83,13 @@ public class ContactsSearchAdapter extends BaseBindingAdapter {
                         case 0:
                                 NormalViewHolder normalHolder = (NormalViewHolder) holder;
                                 AtyContactSearchItemBinding searchItemBinding =
-                                        DataBindingUtil.a(holder.itemView);
+                                        DataBindingUtil.getBinding(holder.itemView);
                                 normalHolder.bind(searchItemBinding, position);
                                 break;
                         case 1:
                                 FooterViewHolder footerHolder = (FooterViewHolder) holder;
                                 AtyContactSearchItemFooterBinding footerBinding =
-                                        DataBindingUtil.a(holder.itemView);
+                                        DataBindingUtil.getBinding(holder.itemView);
                                 footerHolder.bind(footerBinding, position);
                                 break;
                 }
@@ -156,7 +156,7 @@ public class ContactsSearchAdapter extends BaseBindingAdapter {
                 public void bind(AtyContactSearchItemBinding binding, int position) {
                         super.bind(binding, position);
                         SearchContactsInfo info = (SearchContactsInfo) getItem(position);
-                        binding.setInfo(info);
+                        binding.setSearchContactsInfo(info);
                         binding.nameText.setText(ContactsUtils.highlightKeyword(context,
                                 R.color.c9f, info.getUserName(), keyword));
                         // Rebound on each bind, so a recycled row opens the contact it currently
@@ -171,7 +171,7 @@ public class ContactsSearchAdapter extends BaseBindingAdapter {
                 private void openUserInfo(SearchContactsInfo info, View view) {
                         ARouter.getInstance().build("/act/contactUserInfo")
                                 .withLong("userId", (long) info.getUserId())
-                                .j();
+                                .navigation();
                 }
         }
 

@@ -88,13 +88,13 @@ public class ContactsSelectSearchAdapter extends BaseBindingAdapter {
                         case 0:
                                 NormalViewHolder normalHolder = (NormalViewHolder) holder;
                                 AtyContactSearchItemBinding searchItemBinding =
-                                        DataBindingUtil.a(holder.itemView);
+                                        DataBindingUtil.getBinding(holder.itemView);
                                 normalHolder.bind(searchItemBinding, position);
                                 break;
                         case 1:
                                 FooterViewHolder footerHolder = (FooterViewHolder) holder;
                                 AtyContactSearchItemFooterBinding footerBinding =
-                                        DataBindingUtil.a(holder.itemView);
+                                        DataBindingUtil.getBinding(holder.itemView);
                                 footerHolder.bind(footerBinding, position);
                                 break;
                 }
@@ -161,7 +161,7 @@ public class ContactsSelectSearchAdapter extends BaseBindingAdapter {
                 public void bind(AtyContactSearchItemBinding binding, int position) {
                         super.bind(binding, position);
                         SearchContactsInfo info = (SearchContactsInfo) getItem(position);
-                        binding.setInfo(info);
+                        binding.setSearchContactsInfo(info);
                         binding.nameText.setText(ContactsUtils.highlightKeyword(activity,
                                 R.color.c9f, info.getUserName(), keyword));
                         // Rebound on each bind, so a recycled row selects the contact it currently
@@ -185,7 +185,7 @@ public class ContactsSelectSearchAdapter extends BaseBindingAdapter {
                         userSelected.add(contactsInfo);
                         // The event carries a list even for one contact, so single and multiple
                         // selection can share the event type.
-                        EventBus.getDefault().d(new ContactSelectedUserEvent(userSelected));
+                        EventBus.getDefault().post(new ContactSelectedUserEvent(userSelected));
                         // 结束当前activity
                         activity.finish();
                 }

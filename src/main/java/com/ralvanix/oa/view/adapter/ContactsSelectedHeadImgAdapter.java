@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
  * Horizontal strip of selected contacts. The multiple-select search adapter reads and appends to
  * its items directly.
  */
-public class ContactsSelectedHeadImgAdapter extends BaseAdapter {
+public class ContactsSelectedHeadImgAdapter extends BaseAdapter<ContactsInfo> {
 
         private ContactViewModel viewModel;
 
@@ -69,7 +69,7 @@ public class ContactsSelectedHeadImgAdapter extends BaseAdapter {
                  */
                 public void bind(int position) {
                         ContactsInfo vo = (ContactsInfo) getItem(position);
-                        AtyContactMultipleSelectedHeadItemBinding itemBinding = DataBindingUtil.a(itemView);
+                        AtyContactMultipleSelectedHeadItemBinding itemBinding = DataBindingUtil.getBinding(itemView);
                         itemBinding.setContactsInfo(vo);
                         itemBinding.setClickListener(view -> onHeadImgClick(vo, view));
                 }
@@ -82,7 +82,7 @@ public class ContactsSelectedHeadImgAdapter extends BaseAdapter {
                 private void onHeadImgClick(ContactsInfo vo, View view) {
                         // 如果没有选中，反选，否则，提示不能删除
                         if (!vo.isCancle()) {
-                                EventBus.getDefault().d(new ContactMutipleSearchUserEvent(vo, true));
+                                EventBus.getDefault().post(new ContactMutipleSearchUserEvent(vo, true));
                         } else {
                                 Toast.makeText(view.getContext(), "已选用户，不可删除",
                                         Toast.LENGTH_SHORT).show();

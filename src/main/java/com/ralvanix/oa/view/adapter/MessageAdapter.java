@@ -34,7 +34,7 @@ public class MessageAdapter extends BaseAdapter {
         FrgMessageItemBinding itemView = DataBindingUtil.inflate
                 (LayoutInflater.from(parent.getContext()), R.layout.frg_message_item, parent,
                         false);
-        return new MessageViewHolder(itemView.f());
+        return new MessageViewHolder(itemView.getRoot());
     }
 
     @Override
@@ -91,7 +91,7 @@ public class MessageAdapter extends BaseAdapter {
             }
             binding.swipeLayout.close();
             // Posts the already reduced total so other screens can update their badge.
-            EventBus.a().d(new MessNumTotalEvent(homeViewModel.mesnumCountObservield.get()));
+            EventBus.getDefault().post(new MessNumTotalEvent(homeViewModel.mesnumCountObservield.get()));
         }
 
         private void toggleTop(FloorInfo floorInfo, View view) {
@@ -102,7 +102,7 @@ public class MessageAdapter extends BaseAdapter {
         private void onItemClick(FloorInfo floorInfo, View view) {
             Postcard postcard;
             if ("bulletin".equals(floorInfo.getType())) {
-                postcard = ARouter.a()
+                postcard = ARouter.getInstance()
                         .build("/notice/list")
                         .withBoolean("DISTURB", floorInfo.isMesStatus())
                         .withBoolean("TOP", floorInfo.isTop())
@@ -110,25 +110,25 @@ public class MessageAdapter extends BaseAdapter {
             } else {
                 Postcard listPostcard;
                 if ("approval".equals(floorInfo.getType())) {
-                    listPostcard = ARouter.a().build("/approve/list").withBoolean("DISTURB", floorInfo.isMesStatus());
+                    listPostcard = ARouter.getInstance().build("/approve/list").withBoolean("DISTURB", floorInfo.isMesStatus());
                 } else if ("clock".equals(floorInfo.getType())) {
-                    listPostcard = ARouter.a().build("/sign/list").withBoolean("DISTURB", floorInfo.isMesStatus());
+                    listPostcard = ARouter.getInstance().build("/sign/list").withBoolean("DISTURB", floorInfo.isMesStatus());
                 } else if ("todocenter".equals(floorInfo.getType())) {
-                    listPostcard = ARouter.a().build("/waitdeal/list");
+                    listPostcard = ARouter.getInstance().build("/waitdeal/list");
                 } else {
                     return;
                 }
                 postcard = listPostcard
                         .withBoolean("TOP", floorInfo.isTop())
                         .withLong("id", (long) floorInfo.getItemUserId())
-                        .a("MESSAGE_COUNT", floorInfo.getMesNum());
+                        .withInt("MESSAGE_COUNT", floorInfo.getMesNum());
             }
-            postcard.j();
+            postcard.navigation();
         }
 
         public void bind(int position) {
             FloorInfo floorInfo = (FloorInfo) getItem(position);
-            FrgMessageItemBinding binding = DataBindingUtil.a(itemView);
+            FrgMessageItemBinding binding = DataBindingUtil.getBinding(itemView);
             binding.setFloorInfo(floorInfo);
             // getType must be non-null here, unlike the null-tolerant equals calls in onItemClick;
             // unknown types keep the recycled icon.

@@ -29,12 +29,12 @@ public class WorkBenchAllAdapter extends BaseBindingAdapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         WorkbenchHomeGridlayoutBinding menuBindingItem = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.workbench_home_gridlayout,parent,false);
-        return new MenuViewHolder(menuBindingItem.f());
+        return new MenuViewHolder(menuBindingItem.getRoot());
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        WorkbenchHomeGridlayoutBinding binding = DataBindingUtil.a(holder.itemView);
+        WorkbenchHomeGridlayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
         MenuViewHolder viewHolder = (MenuViewHolder) holder;
         viewHolder.bind(binding, position);
     }

@@ -45,10 +45,10 @@ public class WorkBenchItemAdapter extends BaseBindingAdapter {
     private void openForm(int position, WorkBenchFormInfo formInfo, View v) {
         // Only the position decides this, so the list must end with the add entry.
         if (position == getItems().size() - 1) {
-            ARouter.getInstance().build("/approve/addform").j();
+            ARouter.getInstance().build("/approve/addform").navigation();
         } else {
             ARouter.getInstance().build("/approve/commit/act")
-                    .a("formid", formInfo.getFormId()).j();
+                    .withString("formid", formInfo.getFormId()).navigation();
         }
     }
 
@@ -61,13 +61,13 @@ public class WorkBenchItemAdapter extends BaseBindingAdapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         WorkbenchHomeGridlayoutItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.workbench_home_gridlayout_item,parent,false);
-        return new BaseViewHolder(itemBinding.f());
+        return new BaseViewHolder(itemBinding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         WorkBenchFormInfo formInfo = (WorkBenchFormInfo) getItem(position);
-        WorkbenchHomeGridlayoutItemBinding binding = DataBindingUtil.a(holder.itemView);
+        WorkbenchHomeGridlayoutItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         binding.setFormInfo(formInfo);
         binding.setVisibleFlag(editable);
         binding.setAddFlag(enabled);

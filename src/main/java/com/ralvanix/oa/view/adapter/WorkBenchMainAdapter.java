@@ -43,15 +43,15 @@ public class WorkBenchMainAdapter extends BaseBindingAdapter {
         switch (viewType) {
             case 1:
                 WorkbenchHomeBannerBinding bannerBindingItem = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.workbench_home_banner,parent,false);
-                viewHolder = new BannerViewHolder(bannerBindingItem.f());
+                viewHolder = new BannerViewHolder(bannerBindingItem.getRoot());
                 break;
             case 2:
                 WorkbenchHomeGridlayoutNoTitleBinding menuBindingItem = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.workbench_home_gridlayout_no_title,parent,false);
-                viewHolder = new MenuViewHolder(menuBindingItem.f());
+                viewHolder = new MenuViewHolder(menuBindingItem.getRoot());
                 break;
             case 3:
                 WorkbenchHomeGridlayoutHomeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.workbench_home_gridlayout_home,parent,false);
-                viewHolder = new FormViewHolder(binding.f());
+                viewHolder = new FormViewHolder(binding.getRoot());
                 break;
             default:
                 break;
@@ -65,17 +65,17 @@ public class WorkBenchMainAdapter extends BaseBindingAdapter {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         switch (getItemViewType(position)) {
             case 1:
-                WorkbenchHomeBannerBinding binding = DataBindingUtil.a(holder.itemView);
+                WorkbenchHomeBannerBinding binding = DataBindingUtil.getBinding(holder.itemView);
                 BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
                 bannerViewHolder.bind(binding, position);
                 break;
             case 2:
-                WorkbenchHomeGridlayoutNoTitleBinding gridlayoutNoTitleBinding = DataBindingUtil.a(holder.itemView);
+                WorkbenchHomeGridlayoutNoTitleBinding gridlayoutNoTitleBinding = DataBindingUtil.getBinding(holder.itemView);
                 MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
                 menuViewHolder.bind(gridlayoutNoTitleBinding, position);
                 break;
             case 3:
-                WorkbenchHomeGridlayoutHomeBinding workBenchViewBinding = DataBindingUtil.a(holder.itemView);
+                WorkbenchHomeGridlayoutHomeBinding workBenchViewBinding = DataBindingUtil.getBinding(holder.itemView);
                 FormViewHolder viewHolder = (FormViewHolder) holder;
                 viewHolder.bind(workBenchViewBinding, position);
                 break;
@@ -149,9 +149,9 @@ public class WorkBenchMainAdapter extends BaseBindingAdapter {
             }
             itemAdapter.setItems((List) ((WorkBenchGroupInfo)getItem(position)).getFormList());
             (bannerUrl.indexOf(".gif") > -1
-                    ?GlideApp.with(itemView.getContext()).h().load(bannerUrl)
+                    ?GlideApp.with(itemView.getContext()).asGif().load(bannerUrl)
                     :GlideApp.with(itemView.getContext()).load(bannerUrl))
-                    .diskCacheStrategy(DiskCacheStrategy.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .a(R.mipmap.ic_workbench_banner)
                     .b(R.mipmap.ic_workbench_banner)
                     .c().into(binding.scrollBinding.bgImage);

@@ -72,6 +72,6 @@ public class ComputerLoginAty extends BaseBindingActivity {
     }
 
     private void onLoginConfirm(View view) {
-        ((PersonInfoViewModel) viewModel).computerLoginFirst("Y", url);
+        ((PersonInfoViewModel) viewModel).computerLoginFirst(url, "Y");
     }
 }

@@ -116,7 +116,7 @@ public class ContactsDeptSelectAty extends BaseBindingActivity {
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s.toString())) {
                     ((AtyDeptRecyclerviewBinding) binding).searchRecyclerView.setVisibility(View.GONE);
-                    ((AtyDeptRecyclerviewBinding) binding).titleTextView.setVisibility(View.GONE);
+                    ((AtyDeptRecyclerviewBinding) binding).textViewTitle.setVisibility(View.GONE);
                     ((AtyDeptRecyclerviewBinding) binding).recyclerView.setVisibility(View.VISIBLE);
                     ((AtyDeptRecyclerviewBinding) binding).recyclerViewTitle.setVisibility(View.VISIBLE);
                 }
@@ -128,7 +128,7 @@ public class ContactsDeptSelectAty extends BaseBindingActivity {
 
     private void showDeptData(BaseEmptyViewModel.DataTemplate info) {
         ((AtyDeptRecyclerviewBinding) binding).searchRecyclerView.setVisibility(View.VISIBLE);
-        ((AtyDeptRecyclerviewBinding) binding).titleTextView.setVisibility(View.VISIBLE);
+        ((AtyDeptRecyclerviewBinding) binding).textViewTitle.setVisibility(View.VISIBLE);
         ((AtyDeptRecyclerviewBinding) binding).recyclerView.setVisibility(View.GONE);
         ((AtyDeptRecyclerviewBinding) binding).recyclerViewTitle.setVisibility(View.GONE);
 
@@ -244,7 +244,7 @@ public class ContactsDeptSelectAty extends BaseBindingActivity {
     }
 
     private void confirmSelection(View view) {
-        EventBus.getDefault().d(new ContactSelectedDeptEvent(selectedAdapter.getItems()));
+        EventBus.getDefault().post(new ContactSelectedDeptEvent(selectedAdapter.getItems()));
         finish();
     }
 

@@ -95,7 +95,7 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
     /**
      * 赋值
      */
-    private void onDataLoaded(BaseEmptyViewModel.DataTemplate<ArrayList<ContactsInfo>> dataTemplate) {
+    private void onDataLoaded(BaseEmptyViewModel.DataTemplate<ContactsInfo> dataTemplate) {
         //判断部门, 回退之后部门的列表不存在选中状态的
         ArrayList<ContactsInfo> data = dataTemplate.list;
         //先看是回退到最好一级还是手动打开不用贴选中状态了
@@ -112,9 +112,9 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
             // Back navigation: unless everything is selected, the level being left is dropped from
             // the click list so it does not stay marked once the parent is shown.
             if (!contactAdapter.isAllSelected()) {
-                contactAdapter.removeClickList(currentContact);
+                contactAdapter.removeSelected(currentContact);
             }
-            ArrayList<ContactsInfo> clickList = contactAdapter.getChoiceContacts();
+            List<ContactsInfo> clickList = contactAdapter.getSelectedContacts();
             for (ContactsInfo contactsInfo : clickList) {
                 for (ContactsInfo datum : data) {
                     if (contactsInfo.getUnid().equals(datum.getUnid())) {
@@ -131,7 +131,7 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
         }
         // Outside a department click the list is replaced. After one, the loaded tree is flattened
         // and the selection is synced over every node instead.
-        if (!contactAdapter.getIsDeptClicked()) {
+        if (!contactAdapter.isDeptClicked()) {
             viewModel.updateTitle();
             contactAdapter.setItems(data);
             bindSelectAll(data);
@@ -188,14 +188,14 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
             for (ContactsInfo datum : data) {
                 datum.setSelected(false);
                 contactAdapter.removeFromAllContacts(datum);
-                contactAdapter.remoreClickList(datum);
+                contactAdapter.removeSelected(datum);
             }
         } else {
             viewBinding.headerText.setSelected(true);
             for (ContactsInfo datum : data) {
                 datum.setSelected(true);
                 contactAdapter.addToAllContacts(datum);
-                contactAdapter.remoreClickList(datum);
+                contactAdapter.removeSelected(datum);
             }
         }
         contactAdapter.notifyDataSetChanged();
@@ -209,7 +209,7 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
 
     @Override
     protected ContactViewModel createViewModel() {
-        return ViewModelProviders.a(this).a(ContactViewModel.class);
+        return ViewModelProviders.of(this).get(ContactViewModel.class);
     }
 
     /**
@@ -231,7 +231,7 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
     @Override
     protected void initToolbarView() {
         super.initToolbarView();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         viewBinding.setViewModel(viewModel);
         viewBinding.toolbar.setViewModel(viewModel);
         viewModel.setContext(this);
@@ -314,7 +314,7 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
     }
 
     private void onConfirmClick(View view) {
-        EventBus.a().d(new ContactSelectedUserEvent((ArrayList<ContactsInfo>) headImgAdapter.getItems()));
+        EventBus.getDefault().post(new ContactSelectedUserEvent((ArrayList<ContactsInfo>) headImgAdapter.getItems()));
         finish();
     }
 
@@ -324,13 +324,13 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
 
     private void bindSelectAll(List<ContactsInfo> data) {
         //部门点击
-        if (contactAdapter.isDeptClicked(data)) {
+        if (contactAdapter.containsDept(data)) {
             viewBinding.container.setVisibility(View.GONE);
         } else {
             viewBinding.container.setVisibility(View.VISIBLE);
             int count = 0;
             for (ContactsInfo datum : data) {
-                List<ContactsInfo> selectedContacts = contactAdapter.getAllSelect();
+                List<ContactsInfo> selectedContacts = contactAdapter.getAllContacts();
                 for (ContactsInfo contactsInfo : selectedContacts) {
                     // Matches on aid with ==, so getAid must return a primitive for this to
                     // compare values. The header is checked only when every row on the level is
@@ -367,19 +367,19 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
         return super.onKeyDown(keyCode, event);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void upEvent(ContactAllSelectedBtnEvent event) {
         viewBinding.headerText.setSelected(event.isAllSelected());
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void upEvent(ContactCloseEvent event) {
         // A close from the search screen confirms, so the current selection is still posted before
         // this screen finishes.
         viewBinding.toolbar.confirmButton.performClick();
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void upEvent(ContactMutipleSearchUserEvent event) {
         //选择结果变为删除时,另外两个界面也变为未选择状态
         if (event.isDel()) {
@@ -390,7 +390,7 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
 
         // Taken out of the click list whether the contact was added or removed, so no department
         // mark that may be stale remains.
-        contactAdapter.remoreClickList(event.getContactsInfo());
+        contactAdapter.removeSelected(event.getContactsInfo());
         headImgAdapter.notifyDataSetChanged();
         contactAdapter.notifyDataSetChanged();
     }
@@ -399,7 +399,7 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -409,7 +409,7 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
 
     private void expandGroups(boolean needSearchInfo) {
         if (needSearchInfo) {
-            for (ContactsInfo group : contactAdapter.getItems()) {
+            for (ContactsInfo group : (List<ContactsInfo>) contactAdapter.getItems()) {
                 if (!"2".equals(group.getType())) {
                     if (group.getChildren() != null && group.getChildren().size() > 0) {
                         // Type "2" marks users; any other type is a group. Only groups that have
@@ -445,7 +445,7 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
             // A group is marked only when it has at least one direct user child and all of them
             // are in the head list. A group that holds only subgroups is never marked here.
             if (childSelected == onlyUser.size() && childSelected > 0) {
-                contactAdapter.addClickList(group);
+                contactAdapter.addSelected(group);
             }
         }
     }

@@ -57,13 +57,13 @@ public class ContactsMultipleSelectSearchAty extends BaseBindingActivity<SearchV
 
     @Override
     protected SearchVM createViewModel() {
-        return ViewModelProviders.a(this).a(SearchVM.class);
+        return ViewModelProviders.of(this).get(SearchVM.class);
     }
 
     @Override
     protected void initToolbarView() {
         super.initToolbarView();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         viewBinding.toolbar.setViewModel(viewModel);
         viewModel.setContext(this);
         Intent intent = getIntent();
@@ -89,10 +89,10 @@ public class ContactsMultipleSelectSearchAty extends BaseBindingActivity<SearchV
 
         // Debounced by 500 ms so each pause in typing sends one search instead of one per
         // keystroke; results arrive on the main thread.
-        addDisposable(RxTextView.a(viewBinding.searchEditText).a(500, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.a())
-                .b(CharSequence::toString)
-                .b((Consumer<String>) s -> handleTipStr(s)));
+        addDisposable(RxTextView.textChanges(viewBinding.searchEditText).debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(CharSequence::toString)
+                .subscribe((Consumer<String>) s -> handleTipStr(s)));
 
         viewBinding.searchEditText.requestFocus();
         viewBinding.setSearchVM(viewModel);
@@ -116,7 +116,7 @@ public class ContactsMultipleSelectSearchAty extends BaseBindingActivity<SearchV
     /**
      * 搜索结果
      */
-    private void onSearchResult(BaseEmptyViewModel.DataTemplate<ArrayList<SearchContactsInfo>> dataTemplate) {
+    private void onSearchResult(BaseEmptyViewModel.DataTemplate<SearchContactsInfo> dataTemplate) {
         searchAdapter.setKeyword(viewModel.keyWord.get().toLowerCase());
         viewModel.hasData.set(dataTemplate.list.size() > 0);
 
@@ -166,7 +166,7 @@ public class ContactsMultipleSelectSearchAty extends BaseBindingActivity<SearchV
                 if (!item.isCancle()) {
                     if (item.isDelete()) {
 
-                        EventBus.a().d(new ContactMutipleSearchUserEvent(item, true));
+                        EventBus.getDefault().post(new ContactMutipleSearchUserEvent(item, true));
                     }
                     //第一点下去,第二点删除
                     else {
@@ -214,7 +214,7 @@ public class ContactsMultipleSelectSearchAty extends BaseBindingActivity<SearchV
 
     private void onCloseClicked(View view) {
 
-        EventBus.a().d(new ContactCloseEvent());
+        EventBus.getDefault().post(new ContactCloseEvent());
         closeActivity();
     }
 
@@ -239,7 +239,7 @@ public class ContactsMultipleSelectSearchAty extends BaseBindingActivity<SearchV
         closeActivity();
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void upEvent(ContactMutipleSearchUserEvent event) {
         //选择结果变为删除时,另外两个界面也变为未选择状态
         if (event.isDel()) {
@@ -251,7 +251,7 @@ public class ContactsMultipleSelectSearchAty extends BaseBindingActivity<SearchV
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 }

@@ -51,7 +51,7 @@ public class ContactsSearchAty extends BaseBindingActivity<SearchVM, AtyContactS
      * Runs on every search result. Both flags are set from the same size, so exactly one of
      * hasData and hasSeachTitle is true. An empty list shows only the title and sets no items.
      */
-    private void showSearchResults(BaseEmptyViewModel.DataTemplate dataTemplate) {
+    private void showSearchResults(BaseEmptyViewModel.DataTemplate<SearchContactsInfo> dataTemplate) {
         searchAdapter.setKeyword(viewModel.keyWord.get().toLowerCase());
         viewModel.hasData.set((dataTemplate.list.size() > 0) ? true : false);
         viewModel.hasSeachTitle.set((dataTemplate.list.size() == 0) ? true : false);
@@ -124,11 +124,11 @@ public class ContactsSearchAty extends BaseBindingActivity<SearchVM, AtyContactS
         // Text changes are debounced by 500 ms and delivered on the main thread before
         // handleTipStr runs. The subscription is tied to the activity's disposables.
         addDisposable(
-                RxTextView.a(binding.searchEditText)
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .b(CharSequence::toString)
-                .b((Consumer<String>) tipStr -> ContactsSearchAty.this.handleTipStr(tipStr)));
+                RxTextView.textChanges(binding.searchEditText)
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(CharSequence::toString)
+                .subscribe((Consumer<String>) tipStr -> ContactsSearchAty.this.handleTipStr(tipStr)));
         binding.setSearchVM(viewModel);
         binding.recyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
         binding.recyclerView.setAdapter(searchAdapter = new ContactsSearchAdapter(this,viewModel));

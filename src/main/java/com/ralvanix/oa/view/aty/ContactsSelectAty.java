@@ -164,7 +164,7 @@ public class ContactsSelectAty extends BaseBindingActivity<ContactViewModel, Aty
     protected void initToolbarView() {
         super.initToolbarView();
 
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
 
         binding.setViewModel(viewModel);
         viewModel.setContext(this);
@@ -199,7 +199,7 @@ public class ContactsSelectAty extends BaseBindingActivity<ContactViewModel, Aty
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ContactsSelectSearchAty extends BaseBindingActivity<SearchVM, AtyCo
      * Exactly one of hasData and hasSeachTitle is true after each result. The footer appears only
      * when there are more than pageSize results.
      */
-    private void showSearchResults(BaseEmptyViewModel.DataTemplate dataTemplate) {
+    private void showSearchResults(BaseEmptyViewModel.DataTemplate<SearchContactsInfo> dataTemplate) {
         searchAdapter.setKeyword(viewModel.keyWord.get().toLowerCase());
         viewModel.hasData.set((dataTemplate.list.size() > 0) ? true : false);
         viewModel.hasSeachTitle.set((dataTemplate.list.size() == 0) ? true : false);
@@ -130,11 +130,11 @@ public class ContactsSelectSearchAty extends BaseBindingActivity<SearchVM, AtyCo
         // Searches run 500 ms after typing stops, on the main thread. The subscription is disposed
         // with the activity.
         addDisposable(
-                RxTextView.a(binding.searchEdit)
-                .a(500, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .b(CharSequence::toString)
-                .b((Consumer<String>) tipStr -> ContactsSelectSearchAty.this.handleTipStr(tipStr)));
+                RxTextView.textChanges(binding.searchEdit)
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(CharSequence::toString)
+                .subscribe((Consumer<String>) tipStr -> ContactsSelectSearchAty.this.handleTipStr(tipStr)));
         binding.setViewModel(viewModel);
         binding.recyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
         binding.recyclerView.setAdapter(searchAdapter = new ContactsSelectSearchAdapter(this,viewModel));

@@ -29,7 +29,7 @@ public class ContactsUserInfoAty extends BaseBindingActivity<ContactViewModel, A
      */
     private void onCallClick(View view) {
         requestCallPermission();
-        DeviceTool.callPhone(this,binding.phoneText.getText().toString());
+        DeviceTool.callPhone(this,binding.telephoneText.getText().toString());
 
     }
 

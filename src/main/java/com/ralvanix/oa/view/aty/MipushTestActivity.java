@@ -76,27 +76,27 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
                 // pushId must be numeric here; a NumberFormatException is not caught by the
                 // handler below.
                 postcard = ARouter.getInstance().build("/web/aty")
-                        .a("url", PageTypeFlag.getNoticeDetail(Long.parseLong(info.getPushId())))
+                        .withString("url", PageTypeFlag.getNoticeDetail(Long.parseLong(info.getPushId())))
                         .withString("title", getString(R.string.notice_content));
                 postcard.withBoolean("isBackHome", true)
                         .navigation();
             } else if ("2".equals(info.getPushType())) {
                 //2审批
                 postcard = ARouter.getInstance().build("/approve/dtl")
-                        .a("detailRole", ApproveAdapter.getDetailRole(info.getJumpType()))
+                        .withString("detailRole", ApproveAdapter.getDetailRole(info.getJumpType()))
                         .withString("id", info.getPushId());
                 postcard.withBoolean("isBackHome", true)
                         .navigation();
             } else if ("5".equals(info.getPushType()) || "6".equals(info.getPushType())) {
                 //5 6 签到
                 postcard = ARouter.getInstance().build("/sign/details")
-                        .a("SELECTTIME", DateUtils.parseTime(info.getSendTime()));
+                        .withString("SELECTTIME", DateUtils.parseTime(info.getSendTime()));
                 postcard.withBoolean("isBackHome", true)
                         .navigation();
             } else if ("7".equals(info.getPushType()) || "8".equals(info.getPushType())) {
                 postcard = ARouter.getInstance().build("/sign/details")
                         .withBoolean("type", true)
-                        .a("SELECTTIME", DateUtils.parseTime(info.getSendTime()));
+                        .withString("SELECTTIME", DateUtils.parseTime(info.getSendTime()));
                 postcard.withBoolean("isBackHome", true)
                         .navigation();
             }

@@ -73,7 +73,7 @@ public class PerUserInfoDetailActivity extends BaseBindingActivity {
         }
 
         ((AtyPeruserinfoDetailsBinding) binding).includedToolbar.closeButton.setOnClickListener(this::onCloseClick);
-        ((AtyPeruserinfoDetailsBinding) binding).includedToolbar.closeButton.setOnClickListener(this::onBackClick);
+        ((AtyPeruserinfoDetailsBinding) binding).includedToolbar.backButton.setOnClickListener(this::onBackClick);
         ((AtyPeruserinfoDetailsBinding) binding).includedToolbar.titleText.setText(R.string.userinfo);
         ((AtyPeruserinfoDetailsBinding) binding).homePhoneText.setOnClickListener(this::onHeadImageClick);
         ((AtyPeruserinfoDetailsBinding) binding).phoneText.setOnClickListener(this::onUserNameClick);

@@ -32,12 +32,12 @@ public class WorkBenchSelectAndEditAty extends BaseRefreshBindingActivity {
     private WorkBenchAllAdapter allAdapter;
 
     private void onCloseClick(View view) {
-        EventBus.getDefault().d(new FormOftenEvent(true));
+        EventBus.getDefault().post(new FormOftenEvent(true));
         finish();
     }
 
     private void onFinishClick(View view) {
-        EventBus.getDefault().d(new FormOftenEvent(true));
+        EventBus.getDefault().post(new FormOftenEvent(true));
         finish();
     }
 
@@ -61,13 +61,13 @@ public class WorkBenchSelectAndEditAty extends BaseRefreshBindingActivity {
     protected void initToolbarView() {
         ARouter.getInstance().inject(this);
         super.initToolbarView();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
 
         ((WorkbenchSelectAndEditBinding) binding).rvOftenForm.addItemDecoration(new GridCenterDecoration(1));
         ((WorkbenchSelectAndEditBinding) binding).rvOftenForm.setAdapter(itemAdapter = new WorkBenchItemAdapter(true, false, ((WorkBenchViewModel) viewModel)));
         //全部表单
-        ((WorkbenchSelectAndEditBinding) binding).includeAllForm.rvAllForm.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
-        ((WorkbenchSelectAndEditBinding) binding).includeAllForm.rvAllForm.setAdapter(allAdapter = new WorkBenchAllAdapter(((WorkBenchViewModel) viewModel)));
+        ((WorkbenchSelectAndEditBinding) binding).includeAllForm.recyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
+        ((WorkbenchSelectAndEditBinding) binding).includeAllForm.recyclerView.setAdapter(allAdapter = new WorkBenchAllAdapter(((WorkBenchViewModel) viewModel)));
 
         ((WorkbenchSelectAndEditBinding) binding).btnClose.setOnClickListener(this::onCloseClick);
 
@@ -86,7 +86,7 @@ public class WorkBenchSelectAndEditAty extends BaseRefreshBindingActivity {
                 return false;
             }
         });
-        ((WorkbenchSelectAndEditBinding) binding).includeAllForm.rvAllForm.setLayoutManager(new LinearLayoutManager(this) {
+        ((WorkbenchSelectAndEditBinding) binding).includeAllForm.recyclerView.setLayoutManager(new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -133,12 +133,12 @@ public class WorkBenchSelectAndEditAty extends BaseRefreshBindingActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void refreshEmptyState() {
-        ((WorkbenchSelectAndEditBinding) binding).includeAllForm.setOftenFormNotEmpty((((WorkBenchViewModel) viewModel).getWorkBenchFormInfoArrayList().size() > 0) ? true : false);
-        ((WorkbenchSelectAndEditBinding) binding).setHasOftenForm((((WorkBenchViewModel) viewModel).getWorkBenchFormInfoArrayList().size() > 0) ? true : false);
+        ((WorkbenchSelectAndEditBinding) binding).includeAllForm.setSelectMode((((WorkBenchViewModel) viewModel).getWorkBenchFormInfoArrayList().size() > 0) ? true : false);
+        ((WorkbenchSelectAndEditBinding) binding).setSelectMode((((WorkBenchViewModel) viewModel).getWorkBenchFormInfoArrayList().size() > 0) ? true : false);
     }
 
 }

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ContactFragment extends BaseRefreshBindingFragment {
+public class ContactFragment extends BaseRefreshBindingFragment<ContactViewModel, FrgContactBinding> {
 
     private ContactAdapter adapter;
     /**
@@ -112,7 +112,7 @@ public class ContactFragment extends BaseRefreshBindingFragment {
 
     private void showTitle(int visibility, String title) {
         binding.toolbar.titleText.setText(title);
-        binding.toolbar.upButton.setVisibility(visibility);
+        binding.toolbar.back.setVisibility(visibility);
         binding.toolbar.backButton.setVisibility(visibility);
         // The qy text shows only at the root, the opposite of the navigation buttons.
         binding.qyTextView.setVisibility(visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
@@ -130,12 +130,12 @@ public class ContactFragment extends BaseRefreshBindingFragment {
     }
 
     @Override
-    public void onLoadMore() {
+    public void onRefresh() {
         ((ContactViewModel) this.viewModel).contactList();
     }
 
     @Override
-    protected BaseEmptyViewModel createViewModel() {
+    protected ContactViewModel createViewModel() {
         return obtainViewModel();
     }
 
@@ -155,7 +155,7 @@ public class ContactFragment extends BaseRefreshBindingFragment {
         ((ContactViewModel) this.viewModel).getDataTemplateMutableLiveData().observe(this, this::onDataLoaded);
         ((ContactViewModel) this.viewModel).getContactsInfoSingleLiveEvent().observe(this, this::onContactSelected);
         binding.queryTextView.setOnClickListener(this::onSearchClick);
-        binding.toolbar.upButton.setOnClickListener(this::onUpClick);
+        binding.toolbar.back.setOnClickListener(this::onUpClick);
         binding.toolbar.backButton.setOnClickListener(this::onBackClick);
         ((ContactViewModel) this.viewModel).getVersionsInfoMutableLiveData().observe(this, this::onVersionsChanged);
 

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 首页Fragment
  */
 
-public class HomeFragment extends BaseBindingFragment {
+public class HomeFragment extends BaseBindingFragment<BaseEmptyViewModel, FrgHomeBinding> {
 
     /**
      * Set once the service binding connects. It stays null until then, so unbind checks it before

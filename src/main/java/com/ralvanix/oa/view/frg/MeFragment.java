@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MeFragment extends BaseBindingFragment {
+public class MeFragment extends BaseBindingFragment<BaseEmptyViewModel, FrgMeBinding> {
 
     private LoginHelper loginHelper;
     private User currentUser;

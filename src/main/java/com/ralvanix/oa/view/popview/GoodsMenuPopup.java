@@ -81,7 +81,7 @@ public class GoodsMenuPopup extends PopupWindow {
      * Alpha applies to the whole activity window, where 1.0 is opaque. Nothing here restores it,
      * so the caller must reset it after dismissal.
      */
-    public void setWindowAlpha(Activity context, Float alpah) {
+    public void setBackgroundAlpha(Activity context, Float alpah) {
         WindowManager.LayoutParams lp = context.getWindow().getAttributes();
         lp.alpha = alpah;
         context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

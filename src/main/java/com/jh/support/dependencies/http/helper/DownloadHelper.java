@@ -78,12 +78,12 @@ public class DownloadHelper {
         IFileService iFileService = okHttp.createDownloadService(downloadProgressListener);
         //开始下载文件
         iFileService.downloadFile(url)
-                .b(Schedulers.b())
-                .b((ResponseBody t) -> toInputStream(t))//将responsebody转为inputstream
-                .a(Schedulers.a())//线程切换
-                .a((Consumer<InputStream>) inputStream -> saveStream(diskDir, fileName, inputStream))//写到本地
-                .a(AndroidSchedulers.mainThread())//线程切换
-                .c(new DefaultObserver() {
+                .subscribeOn(Schedulers.io())
+                .map((ResponseBody t) -> toInputStream(t))//将responsebody转为inputstream
+                .observeOn(Schedulers.computation())//线程切换
+                .doOnNext((Consumer<InputStream>) inputStream -> saveStream(diskDir, fileName, inputStream))//写到本地
+                .observeOn(AndroidSchedulers.mainThread())//线程切换
+                .subscribe(new DefaultObserver() {
                     @Override
                     public void onNext(Object o) {
                         onStream((InputStream) o);

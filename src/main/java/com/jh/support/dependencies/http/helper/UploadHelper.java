@@ -59,14 +59,14 @@ public class UploadHelper {
         MultipartBody.Part part = MultipartBody.Part
                 .createFormData("files",
                         file.getName(),
-                        RequestBody.create(MediaType.a(MIMEUtils.getMimeType(file.getName())), file));
+                        RequestBody.create(MediaType.parse(MIMEUtils.getMimeType(file.getName())), file));
 
         okHttp.createUploadService(uploadProgressListener)
                 .uploadFile(part, "6", 1)//表单中的 system 与 type
-                .b(Schedulers.b())//线程
-                .a(AndroidSchedulers.mainThread())//线程变换
-                .c(Schedulers.b())
-                .c(new DefaultObserver<FileUploadResponse>() {
+                .subscribeOn(Schedulers.io())//线程
+                .observeOn(AndroidSchedulers.mainThread())//线程变换
+                .unsubscribeOn(Schedulers.io())
+                .subscribe(new DefaultObserver<FileUploadResponse>() {
                     @Override
                     public void onNext(FileUploadResponse fileUploadResponse) {
                         onResponse(fileUploadResponse);

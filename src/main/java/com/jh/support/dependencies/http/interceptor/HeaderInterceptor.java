@@ -85,7 +85,7 @@ public class HeaderInterceptor implements Interceptor {
         }
         // IMSI is only sent when the permission check passes; otherwise the header is left out
         // entirely.
-        if (PermissionHelper.hasPermissions(context)) {
+        if (PermissionHelper.hasPhoneStatePermission(context)) {
             builder.header("imsi", TextUtils.isEmpty(DeviceTool.getImsi(context)) ? "" : DeviceTool.getImsi(context));
         }
         builder.header("device_id", deviceId);

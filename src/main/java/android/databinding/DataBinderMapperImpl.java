@@ -1,10 +1,11 @@
 package android.databinding;
 
 /**
- * The merged mapper DataBindingUtil instantiates: it holds the mapper of each module that has data-binding layouts.
+ * The merged mapper DataBindingUtil instantiates: it holds the app's mapper, which brings in the mappers it depends
+ * on (the scanner's, the support module's and the library's base adapters).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // com.ralvanix.oa.DataBinderMapperImpl and com.ralvanix.scan.DataBinderMapperImpl are added here by a later issue, once they compile.
+        addMapper(new com.ralvanix.oa.DataBinderMapperImpl());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.MsgConstant;
 import com.umeng.message.PushAgent;
 
@@ -43,6 +44,31 @@ public class UmengHelper {
             instance = new UmengHelper(context.getApplicationContext());
         }
         return instance;
+    }
+
+    /**
+     * Registers this device for push; without push, or when the push service can't be reached, the app goes on
+     * without it.
+     */
+    public void register() {
+        if (pushAgent == null) {
+            return;
+        }
+        try {
+            pushAgent.register(new IUmengRegisterCallback() {
+                @Override
+                public void onSuccess(String deviceToken) {
+                    Log.i(TAG, "push registered");
+                }
+
+                @Override
+                public void onFailure(String code, String message) {
+                    Log.w(TAG, "push registration failed: " + code + " " + message);
+                }
+            });
+        } catch (Throwable t) {
+            Log.w(TAG, "push registration failed", t);
+        }
     }
 
     /**

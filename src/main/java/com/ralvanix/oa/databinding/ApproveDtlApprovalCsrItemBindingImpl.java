@@ -63,6 +63,19 @@ public class ApproveDtlApprovalCsrItemBindingImpl extends ApproveDtlApprovalCsrI
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (16 == variableId) {
+            setItem((ApproveGridLayoutInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

@@ -56,6 +56,11 @@ public class ApproveDtlApprovalEditBindingImpl extends ApproveDtlApprovalEditBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no field change can require a rebind.
         return false;

@@ -106,6 +106,11 @@ public class ApproveDtlApprovalOpinionBindingImpl extends ApproveDtlApprovalOpin
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

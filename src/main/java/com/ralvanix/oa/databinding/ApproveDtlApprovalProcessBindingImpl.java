@@ -55,6 +55,11 @@ public class ApproveDtlApprovalProcessBindingImpl extends ApproveDtlApprovalProc
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so this always returns false.
         return false;

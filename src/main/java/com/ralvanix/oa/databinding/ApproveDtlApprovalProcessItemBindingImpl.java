@@ -75,6 +75,29 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setNodesInfo((ProcessNodesInfo) variable);
+        } else if (10 == variableId) {
+            setRVisibleFlag((java.lang.Boolean) variable);
+        } else if (30 == variableId) {
+            setSVisibleFlag((java.lang.Boolean) variable);
+        } else if (43 == variableId) {
+            setBoldFlag((java.lang.Boolean) variable);
+        } else if (50 == variableId) {
+            setSHighlightFlag((java.lang.Boolean) variable);
+        } else if (39 == variableId) {
+            setRHighlightFlag((java.lang.Boolean) variable);
+        } else if (20 == variableId) {
+            setDVisibleFlag((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only plain variables are bound, so observable changes never apply.
         return false;

@@ -76,6 +76,19 @@ public class ApproveDtlCsrItemBindingImpl extends ApproveDtlCsrItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (16 == variableId) {
+            setItemInfo((com.ralvanix.oa.model.bean.ApproveGridLayoutInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -78,6 +78,19 @@ public class ApproveDtlFjItemBindingImpl extends ApproveDtlFjItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (16 == variableId) {
+            setGridLayoutInfo((ApproveGridLayoutInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -103,7 +116,7 @@ public class ApproveDtlFjItemBindingImpl extends ApproveDtlFjItemBinding {
 
         // The icon and title update together, so a null info clears both.
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageHelper.setImageResource(this.imageView, gridLayoutInfoReturnPicId);
+            ImageHelper.loadImageResource(this.imageView, gridLayoutInfoReturnPicId);
             TextViewBindingAdapter.setText(this.titleView, gridLayoutInfoFileName);
         }
         // The click handler is rebound only for its own bit or a full rebind, so a data change

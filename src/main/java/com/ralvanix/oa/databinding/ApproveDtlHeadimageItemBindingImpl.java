@@ -48,6 +48,11 @@ public class ApproveDtlHeadimageItemBindingImpl extends ApproveDtlHeadimageItemB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -42,6 +42,11 @@ public class ApproveDtlParentMxBindingImpl extends ApproveDtlParentMxBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -15,7 +15,7 @@ import com.ralvanix.oa.model.bean.ApproveItemInfo;
  * one ApproveItemInfo.
  */
 public abstract class ApproveDtlProductCodeBinding extends ViewDataBinding {
-    protected ApproveItemInfo itemInfo;
+    protected ApproveItemInfo mItemInfo;
     @NonNull
     public final Guideline guideline;
     @NonNull

@@ -83,6 +83,17 @@ public class ApproveDtlProductCodeBindingImpl extends ApproveDtlProductCodeBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setItemInfo((com.ralvanix.oa.model.bean.ApproveItemInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (local field count 0), so there is nothing to react
         // to.

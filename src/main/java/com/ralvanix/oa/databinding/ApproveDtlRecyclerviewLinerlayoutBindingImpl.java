@@ -75,6 +75,17 @@ public class ApproveDtlRecyclerviewLinerlayoutBindingImpl extends ApproveDtlRecy
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setItemInfo((com.ralvanix.oa.model.bean.ApproveItemInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

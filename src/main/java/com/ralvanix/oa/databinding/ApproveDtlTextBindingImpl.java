@@ -63,6 +63,11 @@ public class ApproveDtlTextBindingImpl extends ApproveDtlTextBinding {
         }
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

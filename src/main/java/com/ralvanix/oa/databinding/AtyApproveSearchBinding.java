@@ -44,8 +44,8 @@ public abstract class AtyApproveSearchBinding extends ViewDataBinding {
     /**
      * The click handler is supplied from outside and is held only as a bound variable.
      */
-    protected View.OnClickListener mClickHandler;
-    protected com.ralvanix.oa.model.vm.ApproveViewModel mViewModel;
+    protected View.OnClickListener clickHandler;
+    protected com.ralvanix.oa.model.vm.ApproveViewModel viewModel;
 
     /**
      * The views are injected in the order of the layout's binding slots, as the generated Impl

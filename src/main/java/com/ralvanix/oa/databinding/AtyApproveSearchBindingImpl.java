@@ -112,6 +112,19 @@ public class AtyApproveSearchBindingImpl extends AtyApproveSearchBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+        } else if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.ApproveViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -61,8 +61,8 @@ public class AtyLiabrarySearchBindingImpl extends AtyLiabrarySearchBinding  {
         this.keyWordEdit.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.swipeLayout.setTag(null);
-        this.infoText.setTag(null);
+        this.swipeToLoadLayout.setTag(null);
+        this.tvInfo.setTag(null);
         // The tags are cleared before this, so that this binding is the only tag the root carries.
         setRootTag(root);
         // listeners
@@ -94,6 +94,21 @@ public class AtyLiabrarySearchBindingImpl extends AtyLiabrarySearchBinding  {
                 this.dirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.FileLiabraryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -187,7 +202,7 @@ public class AtyLiabrarySearchBindingImpl extends AtyLiabrarySearchBinding  {
         }
         // 0xa is 0x2 | 0x8: the listener is rebound when it is set and on a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.infoText.setOnClickListener(clickListener);
+            this.tvInfo.setOnClickListener(clickListener);
         }
     }
 }

@@ -72,6 +72,21 @@ public class AtyReportFilterScrollBindingImpl extends AtyReportFilterScrollBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.ReportViewModel) variable);
+        }
+        else if (19 == variableId) {
+            setShowTime((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -78,6 +78,18 @@ public class AtyReportFinishBindingImpl extends AtyReportFinishBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.ReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

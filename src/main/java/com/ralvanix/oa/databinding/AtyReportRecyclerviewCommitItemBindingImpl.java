@@ -50,6 +50,24 @@ public class AtyReportRecyclerviewCommitItemBindingImpl extends AtyReportRecycle
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setShowFlag((java.lang.Boolean) variable);
+        }
+        else if (6 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (15 == variableId) {
+            setReportInfo((com.ralvanix.oa.model.bean.ReportInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

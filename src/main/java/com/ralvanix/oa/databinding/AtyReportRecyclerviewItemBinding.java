@@ -12,8 +12,8 @@ public abstract class AtyReportRecyclerviewItemBinding extends android.databindi
     /**
      * Group data for the row; implementations bind it into the title and the nested list.
      */
-    protected ReportGroupInfo mGroupInfo;
-    protected ReportViewModel mViewModel;
+    protected ReportGroupInfo groupInfo;
+    protected ReportViewModel viewModel;
 
 
     protected AtyReportRecyclerviewItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount

@@ -58,6 +58,21 @@ public class AtyReportRecyclerviewItemBindingImpl extends AtyReportRecyclerviewI
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setGroupInfo((ReportGroupInfo) variable);
+        }
+        else if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.ReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

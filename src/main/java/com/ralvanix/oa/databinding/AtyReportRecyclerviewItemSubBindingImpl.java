@@ -66,6 +66,27 @@ public class AtyReportRecyclerviewItemSubBindingImpl extends AtyReportRecyclervi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (15 == variableId) {
+            setReportInfo((com.ralvanix.oa.model.bean.ReportInfo) variable);
+        }
+        else if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.ReportViewModel) variable);
+        }
+        else if (44 == variableId) {
+            setReadFlag((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

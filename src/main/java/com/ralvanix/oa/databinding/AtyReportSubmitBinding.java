@@ -41,7 +41,7 @@ public abstract class AtyReportSubmitBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
     // variable names
-    protected com.ralvanix.oa.model.vm.ReportViewModel viewModel;
+    protected com.ralvanix.oa.model.vm.ReportViewModel mViewModel;
 
     // methods
     public abstract void setViewModel(@Nullable com.ralvanix.oa.model.vm.ReportViewModel ViewModel);

@@ -54,11 +54,11 @@ public class AtyReportSubmitBindingImpl extends AtyReportSubmitBinding  {
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.support.constraint.Group) bindings[2];
         this.mboundView2.setTag(null);
-        this.shutImageView.setTag(null);
-        this.submitLayout.setTag(null);
+        this.hintView.setTag(null);
+        this.scrollView.setTag(null);
         this.submitNameView.setTag(null);
         this.submitButton.setTag(null);
-        this.successImageView.setTag(null);
+        this.countView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -76,6 +76,18 @@ public class AtyReportSubmitBindingImpl extends AtyReportSubmitBinding  {
         toolbarBinding.invalidateAll();
         scrollBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.ReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -415,17 +427,17 @@ public class AtyReportSubmitBindingImpl extends AtyReportSubmitBinding  {
         if ((dirtyFlags & 0x182L) != 0) {
 
                 this.mboundView2.setVisibility(viewModelIsUpdateViewViewVISIBLEViewGONE);
-                this.submitLayout.setVisibility(viewModelIsUpdateViewViewGONEViewVISIBLE);
+                this.scrollView.setVisibility(viewModelIsUpdateViewViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
                 this.submitButton.setVisibility(viewModelIsShowSuccessBtnViewVISIBLEViewGONE);
         }
-        // Both images follow isShowFailBtn and so are always shown or hidden together.
+        // Both fail-page buttons follow isShowFailBtn and so are always shown or hidden together.
         if ((dirtyFlags & 0x181L) != 0) {
 
-                this.shutImageView.setVisibility(viewModelIsShowFailBtnViewVISIBLEViewGONE);
-                this.successImageView.setVisibility(viewModelIsShowFailBtnViewVISIBLEViewGONE);
+                this.hintView.setVisibility(viewModelIsShowFailBtnViewVISIBLEViewGONE);
+                this.countView.setVisibility(viewModelIsShowFailBtnViewVISIBLEViewGONE);
         }
         // Included bindings are executed last, after this layout's own views are updated.
         executeBindingsOn(toolbarBinding);

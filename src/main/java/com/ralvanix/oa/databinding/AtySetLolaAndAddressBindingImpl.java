@@ -151,6 +151,18 @@ public class AtySetLolaAndAddressBindingImpl extends AtySetLolaAndAddressBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.SetLoLaAndAddressViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -352,7 +364,7 @@ public class AtySetLolaAndAddressBindingImpl extends AtySetLolaAndAddressBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // viewModel
         com.ralvanix.oa.model.vm.SetLoLaAndAddressViewModel viewModel = mViewModel;
         // viewModel != null

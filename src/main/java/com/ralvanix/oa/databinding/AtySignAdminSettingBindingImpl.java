@@ -63,8 +63,20 @@ public class AtySignAdminSettingBindingImpl extends AtySignAdminSettingBinding  
         }
         // The child binding must be invalidated too, or it keeps stale values after a full rebind
         // of this one.
-        mRecyclerView.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.SignRuleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -76,7 +88,7 @@ public class AtySignAdminSettingBindingImpl extends AtySignAdminSettingBinding  
         }
         // Pending work in the child counts, so the screen is not treated as settled while the
         // include still has to bind.
-        if (mRecyclerView.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +129,7 @@ public class AtySignAdminSettingBindingImpl extends AtySignAdminSettingBinding  
             mDirtyFlags = 0;
         }
         // This layout binds no variables of its own, so a pass only forwards to the child binding.
-        executeBindingsOn(mRecyclerView);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -77,6 +77,21 @@ public class AtySignInDetailsBindingImpl extends AtySignInDetailsBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setUser((com.ralvanix.oa.model.bean.User) variable);
+        }
+        else if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.SignViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

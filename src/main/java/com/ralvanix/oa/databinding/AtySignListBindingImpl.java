@@ -79,6 +79,18 @@ public class AtySignListBindingImpl extends AtySignListBinding implements com.ra
     }
 
     @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.SignViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

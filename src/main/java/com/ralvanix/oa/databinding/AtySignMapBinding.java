@@ -28,7 +28,7 @@ public abstract class AtySignMapBinding extends ViewDataBinding {
     public final com.ralvanix.oa.databinding.ViewToolbarWhiteBgOfBackBinding toolbarBinding;
     @NonNull
     public final android.widget.TextView saveText;
-    protected com.ralvanix.oa.model.vm.SignViewModel signViewModel;
+    protected com.ralvanix.oa.model.vm.SignViewModel mViewModel;
 
     /**
      * localFieldCount sizes the observer slots for the subclass, which covers the two includes.

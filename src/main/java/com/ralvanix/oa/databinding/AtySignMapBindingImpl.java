@@ -112,11 +112,23 @@ public class AtySignMapBindingImpl extends AtySignMapBinding  {
                 mDirtyFlags = 0x40L;
         }
         // Included bindings keep their own dirty state, so they must be invalidated separately.
-        toolbar.invalidateAll();
-        photoDelete.invalidateAll();
+        toolbarBinding.invalidateAll();
+        photoDeleteBinding.invalidateAll();
         requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.SignViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -125,10 +137,10 @@ public class AtySignMapBindingImpl extends AtySignMapBinding  {
             }
         }
         // Pending work in either include counts as pending for this binding.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (photoDelete.hasPendingBindings()) {
+        if (photoDeleteBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -233,8 +245,8 @@ public class AtySignMapBindingImpl extends AtySignMapBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, richTextListener);
         }
         // Includes are bound after this layout's own views.
-        executeBindingsOn(toolbar);
-        executeBindingsOn(photoDelete);
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(photoDeleteBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

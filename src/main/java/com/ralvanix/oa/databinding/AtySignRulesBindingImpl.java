@@ -78,6 +78,18 @@ public class AtySignRulesBindingImpl extends AtySignRulesBinding  {
     }
     
     @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setUser((com.ralvanix.oa.model.bean.User) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

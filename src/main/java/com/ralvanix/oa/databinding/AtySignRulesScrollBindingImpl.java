@@ -74,6 +74,11 @@ public class AtySignRulesScrollBindingImpl extends AtySignRulesScrollBinding  {
     }
     
     @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -15,7 +15,7 @@ public abstract class AtySignWorkerrorBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imgExample;
     @NonNull
-    public final com.ralvanix.oa.databinding.PhotoDeletemItemBinding photoDelete;
+    public final com.ralvanix.oa.databinding.PhotoDeletemItemBinding photoDeleteItem;
     @NonNull
     public final android.widget.TextView note;
     @NonNull
@@ -48,8 +48,8 @@ public abstract class AtySignWorkerrorBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.deleteExample = deleteExample;
         this.imgExample = imgExample;
-        this.photoDelete = photoDelete;
-        setContainedBinding(this.photoDelete);
+        this.photoDeleteItem = photoDelete;
+        setContainedBinding(this.photoDeleteItem);
         this.note = note;
         this.noteEt = noteEt;
         this.sapce1 = sapce1;

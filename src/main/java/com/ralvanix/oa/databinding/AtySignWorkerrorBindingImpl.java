@@ -102,10 +102,22 @@ public class AtySignWorkerrorBindingImpl extends AtySignWorkerrorBinding  {
                 mDirtyFlags = 0x20L;
         }
         toolbar.invalidateAll();
-        photoDelete.invalidateAll();
+        photoDeleteItem.invalidateAll();
         requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((com.ralvanix.oa.model.vm.SignViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -116,7 +128,7 @@ public class AtySignWorkerrorBindingImpl extends AtySignWorkerrorBinding  {
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (photoDelete.hasPendingBindings()) {
+        if (photoDeleteItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -213,7 +225,7 @@ public class AtySignWorkerrorBindingImpl extends AtySignWorkerrorBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, richTextListener);
         }
         executeBindingsOn(toolbar);
-        executeBindingsOn(photoDelete);
+        executeBindingsOn(photoDeleteItem);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

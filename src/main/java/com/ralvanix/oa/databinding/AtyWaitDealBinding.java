@@ -23,7 +23,7 @@ public abstract class AtyWaitDealBinding extends ViewDataBinding {
   public final SimpleEmptyView emptyView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivRefresh;
 
   @NonNull
   public final View firstSpaceView;
@@ -41,7 +41,7 @@ public abstract class AtyWaitDealBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView tvRight;
 
   @NonNull
   public final TextView secondTextView;
@@ -57,13 +57,13 @@ public abstract class AtyWaitDealBinding extends ViewDataBinding {
       Toolbar toolbar, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
     super(bindingComponent, root, localFieldCount);
     this.emptyView = emptyView;
-    this.imageView = imageView;
+    this.ivRefresh = imageView;
     this.firstSpaceView = firstSpaceView;
     this.secondSpaceView = secondSpaceView;
     this.recyclerView = recyclerView;
     this.swipeLayout = swipeLayout;
     this.toolbar = toolbar;
-    this.firstTextView = firstTextView;
+    this.tvRight = firstTextView;
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
   }

@@ -63,6 +63,21 @@ public class AtyWebBrowserBindingImpl extends AtyWebBrowserBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (49 == variableId) {
+            setUrl((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

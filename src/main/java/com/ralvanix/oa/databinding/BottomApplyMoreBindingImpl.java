@@ -67,6 +67,12 @@ public class BottomApplyMoreBindingImpl extends BottomApplyMoreBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // no variables in this layout
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

@@ -64,6 +64,12 @@ public class BottomApplyProductCodeBindingImpl extends BottomApplyProductCodeBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // no variables in this layout
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

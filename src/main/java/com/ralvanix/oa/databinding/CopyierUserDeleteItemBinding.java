@@ -20,8 +20,8 @@ public abstract class CopyierUserDeleteItemBinding extends ViewDataBinding {
     /**
      * Returned as stored by getContactsInfo, so it can be null before the setter runs.
      */
-    protected ContactsInfo mContactsInfo;
-    protected View.OnClickListener mClickListener;
+    protected ContactsInfo contactsInfo;
+    protected View.OnClickListener clickListener;
 
     protected CopyierUserDeleteItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView deleteButton
@@ -34,7 +34,7 @@ public abstract class CopyierUserDeleteItemBinding extends ViewDataBinding {
     public abstract void setContactsInfo(@Nullable ContactsInfo contactsInfo);
     @Nullable
     public ContactsInfo getContactsInfo() {
-        return mContactsInfo;
+        return contactsInfo;
     }
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
 }

@@ -74,6 +74,17 @@ public class FrgApproveCommitItemBindingImpl extends FrgApproveCommitItemBinding
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setCommitInfo((com.ralvanix.oa.model.bean.ApproveCommitInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

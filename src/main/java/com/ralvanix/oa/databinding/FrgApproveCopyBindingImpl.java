@@ -111,6 +111,11 @@ public class FrgApproveCopyBindingImpl extends FrgApproveCopyBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         switch (localFieldId) {
             case 0 :

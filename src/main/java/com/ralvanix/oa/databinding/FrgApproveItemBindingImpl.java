@@ -120,6 +120,19 @@ public class FrgApproveItemBindingImpl extends FrgApproveItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (16 == variableId) {
+            setApproveInfo((ApproveInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         return false;
     }

@@ -84,6 +84,11 @@ public class FrgApproveItemSecBindingImpl extends FrgApproveItemSecBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         // No observables are registered (field count 0), so there is never a change to act on.
         return false;

@@ -134,6 +134,17 @@ public class FrgApproveMineBindingImpl extends FrgApproveMineBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((ApproveViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object localFieldObj, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -190,7 +201,7 @@ public class FrgApproveMineBindingImpl extends FrgApproveMineBinding {
         public void onChange() {
             // Inverse of viewModel.taskAmount.get()
             //         is viewModel.taskAmount.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.setText(actionButton);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(actionButton);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.taskAmount != null

@@ -73,6 +73,21 @@ public class FrgNoticeSquareItemBindingImpl extends FrgNoticeSquareItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (16 == variableId) {
+            setNoticeInfo((com.ralvanix.oa.model.bean.NoticeInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

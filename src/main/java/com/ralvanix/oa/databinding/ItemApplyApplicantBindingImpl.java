@@ -114,6 +114,18 @@ public class ItemApplyApplicantBindingImpl extends ItemApplyApplicantBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setItem((ApproveItemInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int set) {
         return false;
     }

@@ -123,12 +123,24 @@ public class ItemApplyAssoicateBindingImpl extends ItemApplyAssoicateBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setApproveItem((ApproveItemInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int set) {
         return false;
     }
 
     @Override
-    public void setItem(@Nullable ApproveItemInfo Item) {
+    public void setApproveItem(@Nullable ApproveItemInfo Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

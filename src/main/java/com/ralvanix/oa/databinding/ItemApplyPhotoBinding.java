@@ -30,8 +30,8 @@ public abstract class ItemApplyPhotoBinding extends ViewDataBinding {
    * Setting the adapter through this binding is separate from attaching it to the photo list.
    * Which one happens depends on the implementation.
    */
-  protected AddPhotoAdapter mPhotoAdapter;
-  protected ApproveItemInfo mApproveItem;
+  protected AddPhotoAdapter photoAdapter;
+  protected ApproveItemInfo approveItem;
 
   protected ItemApplyPhotoBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, RecyclerView photoList, TextView titleText,

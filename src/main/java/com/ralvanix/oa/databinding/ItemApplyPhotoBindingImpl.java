@@ -95,6 +95,21 @@ public class ItemApplyPhotoBindingImpl extends ItemApplyPhotoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setPhotoAdapter((AddPhotoAdapter) variable);
+        }
+        else if (16 == variableId) {
+            setApproveItem((ApproveItemInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

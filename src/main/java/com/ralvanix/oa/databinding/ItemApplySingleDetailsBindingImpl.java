@@ -92,6 +92,21 @@ public class ItemApplySingleDetailsBindingImpl extends ItemApplySingleDetailsBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (16 == variableId) {
+            setChooseInfo((ApplySingleChooseInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

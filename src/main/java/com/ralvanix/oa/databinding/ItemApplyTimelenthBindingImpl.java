@@ -87,13 +87,25 @@ public class ItemApplyTimelenthBindingImpl extends ItemApplyTimelenthBinding  {
     }
 
     @Override
-    public void setApproveItemInfo(@Nullable ApproveItemInfo ApproveItemInfo) {
+    public void setApproveItem(@Nullable ApproveItemInfo ApproveItemInfo) {
         this.approveItemInfo = ApproveItemInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setApproveItem((ApproveItemInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class ItemApplyTitleBinding extends ViewDataBinding {
    * This field is null until setApproveItemInfo is called; implementations of the row read it from
    * here.
    */
-  protected ApproveItemInfo approveItemInfo;
+  protected ApproveItemInfo mApproveItemInfo;
 
   protected ItemApplyTitleBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, EditText titleInput, ImageView icon, TextView labelView) {

@@ -62,6 +62,12 @@ public class ItemMoreChooseBindingImpl extends ItemMoreChooseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // no variables in this layout
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -71,6 +71,18 @@ public class ItemSignAdminSettingBindingImpl extends ItemSignAdminSettingBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setSignAdminSetting((com.ralvanix.oa.model.bean.SignAdminSettingInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {

@@ -26,7 +26,7 @@ public class ConfigHelperTest {
         new ConfigHelper(context, context.getResources().getXml(R.xml.config)).parse();
 
         assertEquals("http://127.0.0.1:8089/", Config.HttpConfig.baseUrl);
-        assertEquals("ws://127.0.0.1:8089/", Config.HttpConfig.socketUrl);
+        assertEquals("ws://127.0.0.1:8090/", Config.HttpConfig.socketUrl);
         assertEquals("http://127.0.0.1:8089/", Config.HttpConfig.h5Url);
         assertEquals("", Config.HttpConfig.sslNameInAssets);
         // numbers whose fallbacks in ConfigHelper differ (20, 10, 50): they come from the file

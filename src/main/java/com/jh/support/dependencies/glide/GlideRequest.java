@@ -72,7 +72,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     // The option setters below replace the current options with a GlideOptions copy before applying.
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> a(@DrawableRes int resourceId) {
+    public GlideRequest<TranscodeType> placeholder(@DrawableRes int resourceId) {
         // If current options are not GlideOptions, a new GlideOptions is merged from them, then
         // the setter is applied and stored back in requestOptions.
         requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().b(requestOptions)).c(resourceId);
@@ -89,7 +89,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> b(@DrawableRes int resourceId) {
+    public GlideRequest<TranscodeType> error(@DrawableRes int resourceId) {
         requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().b(requestOptions)).d(resourceId);
         return this;
     }
@@ -132,8 +132,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
     @CheckResult
     @NonNull
-    public GlideRequest<TranscodeType> c() {
-        // Uses the same conversion before applying N.
+    public GlideRequest<TranscodeType> centerCrop() {
+        // Uses the same conversion before applying the center crop.
         requestOptions = (getMutableOptions() instanceof GlideOptions ? (GlideOptions) getMutableOptions() : new GlideOptions().b(requestOptions)).N();
         return this;
     }

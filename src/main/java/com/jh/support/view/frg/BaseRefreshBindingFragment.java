@@ -56,6 +56,12 @@ public abstract class BaseRefreshBindingFragment<T extends BaseRefreshViewModel,
     }
 
     /**
+     * 初始化数据，子类按需重写
+     */
+    public void initData() {
+    }
+
+    /**
      * 尝试停止刷新
      */
     protected void stopRefreshing() {

@@ -356,7 +356,7 @@ public class ApproveViewModel extends BaseRefreshViewModel {
                         } else if (itemInfos.get(i).getControlItemDetailValueArr().get(j).get(h).getControlItemType().equals("computationalFormuler") && itemInfos.get(i).getControlItemDetailValueArr().get(j).get(h).getControlItemCharacterList().isRequired() && TextUtils.isEmpty(itemInfos.get(i).getControlItemDetailValueArr().get(j).get(h).getControlItemValue())) {
                             toast(itemInfos.get(i).getControlItemDetailValueArr().get(j).get(h).getControlItemMarketWords() + itemInfos.get(i).getControlItemDetailValueArr().get(j).get(h).getControlItemTitle());
                             return false;
-                        } else if (itemInfos.get(i).getControlItemDetailValueArr().get(j).get(h).getControlItemType().equals("accessory") && itemInfos.get(i).getControlItemDetailValueArr().get(j).get(h).getControlItemCharacterList().isRequired() && TextUtils.isEmpty(itemInfos.get(i).getControlItemDetailValueArr().get(j).get(h).getControlItemValue())) {
+                        } else if (itemInfos.get(i).getControlItemDetailValueArr().get(j).get(h).getControlItemType().equals("accessory") && itemInfos.get(i).getControlItemDetailValueArr().get(j).get(h).getControlItemCharacterList().isRequired() && itemInfos.get(i).getControlItemDetailValueArr().get(j).get(h).getControlItemValueArr().size() < 1) {
                             toast(itemInfos.get(i).getControlItemDetailValueArr().get(j).get(h).getControlItemMarketWords() + itemInfos.get(i).getControlItemDetailValueArr().get(j).get(h).getControlItemTitle());
                             return false;
                         }

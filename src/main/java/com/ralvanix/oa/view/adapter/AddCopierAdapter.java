@@ -49,9 +49,9 @@ public class AddCopierAdapter extends BaseAdapter {
         
         BaseViewHolder viewHolder;
         if (viewType == R.layout.cpoyier_user_add_item) {
-            viewHolder = new AddImageViewHolder(binding.f());
+            viewHolder = new AddImageViewHolder(binding.getRoot());
         } else {
-            viewHolder = new ImageWithDelViewHolder(binding.f());
+            viewHolder = new ImageWithDelViewHolder(binding.getRoot());
         }
         
         return viewHolder;
@@ -59,11 +59,11 @@ public class AddCopierAdapter extends BaseAdapter {
     
     public void bindViewHolder(BaseViewHolder holder, int position) {
         if (getItemViewType(position) == R.layout.cpoyier_user_add_item) {
-            CpoyierUserAddItemBinding binding = DataBindingUtil.a(holder.itemView);
+            CpoyierUserAddItemBinding binding = DataBindingUtil.bind(holder.itemView);
             AddImageViewHolder addImageViewHolder = (AddImageViewHolder) holder;
             addImageViewHolder.bind(binding, position);
         } else {
-            CopyierUserDeleteItemBinding binding = DataBindingUtil.a(holder.itemView);
+            CopyierUserDeleteItemBinding binding = DataBindingUtil.bind(holder.itemView);
             // Contact items are bound only for data positions. The add cell has no backing item.
             binding.setContactsInfo((ContactsInfo) getItem(position));
             ImageWithDelViewHolder imageWithDelViewHolder = (ImageWithDelViewHolder) holder;
@@ -115,11 +115,11 @@ public class AddCopierAdapter extends BaseAdapter {
             binding.avatarView.setOnClickListener(view -> openUserInfo(binding, view));
         }
 
-        private static void openUserInfo(CopyierUserDeleteItemBinding binding, View view) {
-            ARouter.a()
-                    .a("/act/contactUserInfo")
-                    .a("userId", binding.getContactsInfo().getAid())
-                    .j();
+        private void openUserInfo(CopyierUserDeleteItemBinding binding, View view) {
+            ARouter.getInstance()
+                    .build("/act/contactUserInfo")
+                    .withLong("userId", binding.getContactsInfo().getAid())
+                    .navigation();
         }
 
         private void removeCopier(View view) {
@@ -159,10 +159,10 @@ public class AddCopierAdapter extends BaseAdapter {
             }
             selectedUsers.addAll(getItems());
             bundle.putParcelableArrayList("selectedUser", selectedUsers);
-            ARouter.a()
-                    .a("/act/contactMultipleSelect")
-                    .a("bundle", bundle)
-                    .j();
+            ARouter.getInstance()
+                    .build("/act/contactMultipleSelect")
+                    .withBundle("bundle", bundle)
+                    .navigation();
         }
     }
 }

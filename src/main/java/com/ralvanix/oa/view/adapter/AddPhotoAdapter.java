@@ -44,9 +44,9 @@ public class AddPhotoAdapter extends BaseAdapter {
         
         BaseViewHolder viewHolder;
         if (viewType == R.layout.photo_add_item) {
-            viewHolder = new AddImageViewHolder(binding.f());
+            viewHolder = new AddImageViewHolder(binding.getRoot());
         } else {
-            viewHolder = new ImageWithDelViewHolder(binding.f());
+            viewHolder = new ImageWithDelViewHolder(binding.getRoot());
         }
         
         return viewHolder;
@@ -54,11 +54,11 @@ public class AddPhotoAdapter extends BaseAdapter {
     
     public void bindViewHolder(BaseViewHolder holder, int position) {
         if (getItemViewType(position) == R.layout.photo_add_item) {
-            PhotoAddItemBinding binding = DataBindingUtil.a(holder.itemView);
+            PhotoAddItemBinding binding = DataBindingUtil.bind(holder.itemView);
             AddImageViewHolder addImageViewHolder = (AddImageViewHolder) holder;
             addImageViewHolder.onBind(binding);
         } else {
-            PhotoDeletemItemBinding binding = DataBindingUtil.a(holder.itemView);
+            PhotoDeletemItemBinding binding = DataBindingUtil.bind(holder.itemView);
             // The item must be an ApproveGridLayoutInfo, or the cast fails.
             binding.setItem((ApproveGridLayoutInfo) getItem(position));
             ImageWithDelViewHolder imageWithDelViewHolder = (ImageWithDelViewHolder) holder;
@@ -137,11 +137,11 @@ public class AddPhotoAdapter extends BaseAdapter {
                             + ((ApproveGridLayoutInfo) items.get(i)).getUrl());
                 }
             }
-            ARouter.a()
-                    .a("/image/preview")
-                    .a("path",binding.getItem().getBase() + binding.getItem().getUrl()) 
-                    .a("paths", paths)
-                    .j();
+            ARouter.getInstance()
+                    .build("/image/preview")
+                    .withString("path",binding.getItem().getBase() + binding.getItem().getUrl()) 
+                    .withStringArrayList("paths", paths)
+                    .navigation();
         }
 
         private void onDeleteClick(PhotoDeletemItemBinding binding, View view) {

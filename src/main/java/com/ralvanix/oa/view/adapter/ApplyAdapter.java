@@ -60,7 +60,7 @@ import com.ralvanix.oa.view.dialog.ApplySingelDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ApplyAdapter extends BaseAdapter {
+public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
     private ApproveViewModel viewModel;
     private CustomDatePicker datePicker, startDatePicker, endDatePicker;
     private BaseImageChooseActivity activity;
@@ -79,79 +79,79 @@ public class ApplyAdapter extends BaseAdapter {
         switch (viewType) {
             case 1://说明
                 ItemInstructionBinding instructionBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_instruction, parent, false);
-                holder = new ItemInstructionHolder(instructionBinding.f());
+                holder = new ItemInstructionHolder(instructionBinding.getRoot());
                 break;
             case 2://标题
                 ItemApplyTitleBinding titleBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_apply_title, parent, false);
-                holder = new ItemTitleHolder(titleBinding.f());
+                holder = new ItemTitleHolder(titleBinding.getRoot());
                 break;
             case 3://文本内容
                 ItemApplyContentBinding contentBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_apply_content, parent, false);
-                holder = new ItemContenteHolder(contentBinding.f());
+                holder = new ItemContenteHolder(contentBinding.getRoot());
                 break;
             case 4://金额输入
                 ItemApplyMoneyBinding moneyBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_apply_money, parent, false);
-                holder = new ItemApplyMoneyHolder(moneyBinding.f());
+                holder = new ItemApplyMoneyHolder(moneyBinding.getRoot());
                 break;
             case 5://数字输入
                 ItemApplyNuminputBinding numinputBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_apply_numinput, parent, false);
-                holder = new ItemApplyNumInputHolder(numinputBinding.f());
+                holder = new ItemApplyNumInputHolder(numinputBinding.getRoot());
                 break;
             case 6://时间选择
                 ItemApplyDateBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_apply_date, parent, false);
-                holder = new ItemApplyDateHolder(dataBinding.f());
+                holder = new ItemApplyDateHolder(dataBinding.getRoot());
                 break;
             case 7:
                 //时间范围
                 ItemApplyTimelenthBinding timeLenthBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_apply_timelenth, parent, false);
-                holder = new ItemApplyTimelenthHolder(timeLenthBinding.f());
+                holder = new ItemApplyTimelenthHolder(timeLenthBinding.getRoot());
                 break;
             case 8:
                 //下拉框
                 ItemSingleChooseBinding chooseBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_single_choose, parent, false);
-                holder = new ItemSingleChooseHolder(chooseBinding.f());
+                holder = new ItemSingleChooseHolder(chooseBinding.getRoot());
                 break;
             case 10:
                 //多人选择
                 ItemAppltSelectUsersBinding userBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_applt_select_users, parent, false);
-                holder = new ItemApplySelectedUserHolder(userBinding.f());
+                holder = new ItemApplySelectedUserHolder(userBinding.getRoot());
                 break;
             case 11:
                 //多部门选择
                 ItemApplySelectDepartmentBinding departmentBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_apply_select_department, parent, false);
-                holder = new ItemApplyDepartmentHolder(departmentBinding.f());
+                holder = new ItemApplyDepartmentHolder(departmentBinding.getRoot());
                 break;
             case 12:
                 //数学规则输入
                 ItemApplyMathRulesBinding mathBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_apply_math_rules, parent, false);
-                holder = new ItemMathRulesHolder(mathBinding.f());
+                holder = new ItemMathRulesHolder(mathBinding.getRoot());
                 break;
             case 13:
                 //明细输入
                 ItemApplyDetailsBinding detailsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_apply_details, parent, false);
-                holder = new ItemApplyDetailsHolder(detailsBinding.f());
+                holder = new ItemApplyDetailsHolder(detailsBinding.getRoot());
                 break;
             case 14:
                 //图片输入
                 ItemApplyPhotoBinding photoBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_apply_photo, parent, false);
-                holder = new ItemApplyPohotoHolder(photoBinding.f());
+                holder = new ItemApplyPohotoHolder(photoBinding.getRoot());
                 break;
             case 15:
                 //关联输入
                 ItemApplyAssoicateBinding associateBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_apply_assoicate, parent, false);
-                holder = new ItemApplyAssoicateHolder(associateBinding.f());
+                holder = new ItemApplyAssoicateHolder(associateBinding.getRoot());
                 break;
             case 16:
                 ItemApplyApplicantBinding applicantBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_apply_applicant, parent, false);
-                holder = new ItemApplicantHolder(applicantBinding.f());
+                holder = new ItemApplicantHolder(applicantBinding.getRoot());
                 break;
             case 17:
                 ItemApplyApplicantDepartBinding departBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_apply_applicant_depart, parent, false);
-                holder = new ItemApplicantDepartHolder(departBinding.f());
+                holder = new ItemApplicantDepartHolder(departBinding.getRoot());
                 break;
             case 18:
                 ItemApplyProductCodeBinding productCodeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_apply_product_code, parent, false);
-                holder = new ProductCodeChooseHolder(productCodeBinding.f());
+                holder = new ProductCodeChooseHolder(productCodeBinding.getRoot());
                 break;
         }
         return holder;
@@ -318,7 +318,7 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info) {
-            ItemInstructionBinding binding = DataBindingUtil.a(itemView);
+            ItemInstructionBinding binding = DataBindingUtil.bind(itemView);
             binding.setApproveItem(info);
         }
     }
@@ -330,12 +330,12 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info) {
-            ItemApplyTitleBinding binding = DataBindingUtil.a(itemView);
+            ItemApplyTitleBinding binding = DataBindingUtil.bind(itemView);
             binding.setApproveItemInfo(info);
 
             // A new watcher is added on every bind; recycled views keep earlier watchers, which
             // still write to the ApproveItemInfo they were bound with.
-            binding.c.addTextChangedListener(new TextWatcher() {
+            binding.titleInput.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -360,12 +360,12 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info) {
-            ItemApplyContentBinding binding = DataBindingUtil.a(itemView);
+            ItemApplyContentBinding binding = DataBindingUtil.bind(itemView);
             binding.setItem(info);
 
             // A new watcher is added on every bind, so a recycled view carries watchers for each
             // item it has shown.
-            binding.c.addTextChangedListener(new TextWatcher() {
+            binding.contentInput.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -390,12 +390,12 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info) {
-            ItemApplyMoneyBinding binding = DataBindingUtil.a(itemView);
+            ItemApplyMoneyBinding binding = DataBindingUtil.bind(itemView);
             binding.setApproveItem(info);
 
-            binding.c.setFilters(new InputFilter[]{new MoneyValueFilter()});
+            binding.inputText.setFilters(new InputFilter[]{new MoneyValueFilter()});
 
-            binding.c.addTextChangedListener(new TextWatcher() {
+            binding.inputText.addTextChangedListener(new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -409,18 +409,18 @@ public class ApplyAdapter extends BaseAdapter {
                     // amount in words.
                     if (s.toString().length() > 16) {
                         Toast.makeText(itemView.getContext(), "最多输入16位", Toast.LENGTH_LONG).show();
-                        binding.c.setText(s.toString().substring(0, 16));
+                        binding.inputText.setText(s.toString().substring(0, 16));
                     } else {
-                        binding.g.setText(MoneyUtil.formatChineseMoney(s.toString()));
+                        binding.upCaseData.setText(MoneyUtil.formatChineseMoney(s.toString()));
                     }
                 }
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // The amount in words is read from binding.g, which onTextChanged has already
+                    // The amount in words is read from binding.upCaseData, which onTextChanged has already
                     // updated for this same edit, so the two stored values stay in step.
                     info.setControlItemValue(s.toString());
-                    info.setControlAmountInWords(binding.g.getText().toString());
+                    info.setControlAmountInWords(binding.upCaseData.getText().toString());
 
                     String unid = info.getUnid();
                     List<ApproveItemInfo> infos = getItems();
@@ -486,12 +486,12 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info) {
-            ItemApplyNuminputBinding binding = DataBindingUtil.a(itemView);
+            ItemApplyNuminputBinding binding = DataBindingUtil.bind(itemView);
             binding.setApproveItem(info);
 
-            binding.c.setFilters(new InputFilter[]{new MoneyValueFilter()});
+            binding.inputText.setFilters(new InputFilter[]{new MoneyValueFilter()});
 
-            binding.c.addTextChangedListener(new TextWatcher() {
+            binding.inputText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -562,12 +562,12 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info, int position) {
-            ItemApplyDateBinding binding = DataBindingUtil.a(itemView);
+            ItemApplyDateBinding binding = DataBindingUtil.bind(itemView);
             binding.setApproveItem(info);
             // The picker is rebuilt on each click because the single adapter-wide field is shared
             // by every date row.
-            binding.c.setOnClickListener(v -> {
-                bindDatePicker(itemView.getContext(), binding.c, info, position);
+            binding.valueText.setOnClickListener(v -> {
+                bindDatePicker(itemView.getContext(), binding.valueText, info, position);
                 // Type "1" means date and time ("yyyy-MM-dd HH:mm"); any other value means date
                 // only.
                 if ("1".equals(info.getControlItemDateType())) {
@@ -585,24 +585,24 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info, int position) {
-            ItemApplyTimelenthBinding binding = DataBindingUtil.a(itemView);
+            ItemApplyTimelenthBinding binding = DataBindingUtil.bind(itemView);
             binding.setApproveItem(info);
 
-            binding.k.setOnClickListener(v -> {
-                bindStartDatePicker(itemView.getContext(), binding.k, info, position);
+            binding.valueView1.setOnClickListener(v -> {
+                bindStartDatePicker(itemView.getContext(), binding.valueView1, info, position);
                 if ("1".equals(info.getControlItemDateType())) {
                     startDatePicker.show(DataTool.formatCurrentTime("yyyy-MM-dd HH:mm"));
                 } else {
                     startDatePicker.show(DataTool.formatCurrentTime("yyyy-MM-dd"));
                 }
             });
-            binding.j.setOnClickListener(v -> {
+            binding.valueView2.setOnClickListener(v -> {
                 // The end picker needs a start time, since it uses the start as its lower bound.
                 if (TextUtils.isEmpty(info.getControlItemValue1())) {
                     Toast.makeText(itemView.getContext(), "请先选择开始时间", Toast.LENGTH_LONG).show();
                     return;
                 }
-                bindEndDatePicker(info.getControlItemValue1(), itemView.getContext(), binding.j, info, position);
+                bindEndDatePicker(info.getControlItemValue1(), itemView.getContext(), binding.valueView2, info, position);
                 if ("1".equals(info.getControlItemDateType())) {
                     endDatePicker.show(DataTool.formatCurrentTime("yyyy-MM-dd HH:mm"));
                 } else {
@@ -612,7 +612,7 @@ public class ApplyAdapter extends BaseAdapter {
 
             // A recycled view gets another watcher on each bind, so the duration may be written by
             // watchers of earlier items too.
-            binding.k.addTextChangedListener(new TextWatcher() {
+            binding.valueView1.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -627,19 +627,19 @@ public class ApplyAdapter extends BaseAdapter {
                 public void afterTextChanged(Editable s) {
                     // The duration is computed only once both ends are set; hours for type "1",
                     // otherwise days.
-                    if (!TextUtils.isEmpty(binding.j.getText().toString())) {
+                    if (!TextUtils.isEmpty(binding.valueView2.getText().toString())) {
                         if ("1".equals(info.getControlItemDateType())) {
-                            binding.c.setText(DataTool.getHoursBetween(s.toString(), binding.j.getText().toString()) + "小时");
+                            binding.dateAutoValueView.setText(DataTool.getHoursBetween(s.toString(), binding.valueView2.getText().toString()) + "小时");
                         } else {
-                            binding.c.setText(DataTool.getDaysBetween(s.toString(), binding.j.getText().toString()) + "天");
+                            binding.dateAutoValueView.setText(DataTool.getDaysBetween(s.toString(), binding.valueView2.getText().toString()) + "天");
                         }
-                        info.setControlItemDateAutoValue(binding.c.getText().toString());
+                        info.setControlItemDateAutoValue(binding.dateAutoValueView.getText().toString());
                     }
 
                 }
             });
 
-            binding.j.addTextChangedListener(new TextWatcher() {
+            binding.valueView2.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -653,13 +653,13 @@ public class ApplyAdapter extends BaseAdapter {
                 @Override
                 public void afterTextChanged(Editable s) {
 
-                    if (!TextUtils.isEmpty(binding.k.getText().toString())) {
+                    if (!TextUtils.isEmpty(binding.valueView1.getText().toString())) {
                         if ("1".equals(info.getControlItemDateType())) {
-                            binding.c.setText(DataTool.getHoursBetween(binding.k.getText().toString(), s.toString()) + "小时");
+                            binding.dateAutoValueView.setText(DataTool.getHoursBetween(binding.valueView1.getText().toString(), s.toString()) + "小时");
                         } else {
-                            binding.c.setText(DataTool.getDaysBetween(binding.k.getText().toString(), s.toString()) + "天");
+                            binding.dateAutoValueView.setText(DataTool.getDaysBetween(binding.valueView1.getText().toString(), s.toString()) + "天");
                         }
-                        info.setControlItemDateAutoValue(binding.c.getText().toString());
+                        info.setControlItemDateAutoValue(binding.dateAutoValueView.getText().toString());
                     }
 
                 }
@@ -679,7 +679,7 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info) {
-            ItemSingleChooseBinding binding = DataBindingUtil.a(itemView);
+            ItemSingleChooseBinding binding = DataBindingUtil.bind(itemView);
             binding.setItem(info);
             // Multiple selection uses the checkbox dialog confirmed by a button; single selection
             // closes the dialog as soon as one option is tapped.
@@ -688,7 +688,7 @@ public class ApplyAdapter extends BaseAdapter {
                 Window window = moreDialog.getWindow();
                 window.setWindowAnimations(R.style.BottomDialog_Animation);
                 moreAdapter = new ApplyMoreChooseAdapter(viewModel);
-                binding.d.setOnClickListener(v -> {
+                binding.hint.setOnClickListener(v -> {
                     onMoreClick(info, binding, v);
                 });
 
@@ -700,19 +700,19 @@ public class ApplyAdapter extends BaseAdapter {
                 singleAdapter = new ApplySingeChooseAdapter(viewModel, new ApplySingeChooseAdapter.ItemChooseListener() {
                     @Override
                     public void onItemChoose(String label, String value) {
-                        binding.d.setText(label);
+                        binding.hint.setText(label);
                         info.setControlItemValue(value);
                         singleDialog.dismiss();
                     }
                 });
-                binding.d.setOnClickListener(v -> {
+                binding.hint.setOnClickListener(v -> {
                     onSingleClick(info, v);
                 });
             }
         }
 
         private void onMoreClick(ApproveItemInfo info, ItemSingleChooseBinding binding, View v) {
-            showMoreDialog(info, info.getControlItemOptions(), binding.d);
+            showMoreDialog(info, info.getControlItemOptions(), binding.hint);
         }
 
         private void onSingleClick(ApproveItemInfo info, View v) {
@@ -771,13 +771,13 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info, int position) {
-            ItemApplyPhotoBinding binding = DataBindingUtil.a(itemView);
+            ItemApplyPhotoBinding binding = DataBindingUtil.bind(itemView);
             binding.setApproveItem(info);
             // The photo adapter is created once per holder, so a recycled holder keeps showing the
             // photo list of the item it was first bound to.
             if(photoAdapter==null){
                 // Photos are laid out five per row.
-                binding.d.setLayoutManager(new GridLayoutManager(itemView.getContext(),5));
+                binding.photoList.setLayoutManager(new GridLayoutManager(itemView.getContext(),5));
                 photoAdapter = new AddPhotoAdapter(true,activity);
                 binding.setPhotoAdapter(photoAdapter);
                 photoAdapter.setItems(info.getControlItemValueArr());
@@ -791,7 +791,7 @@ public class ApplyAdapter extends BaseAdapter {
             super(view);
         }
         public void bindItem(ApproveItemInfo info, int position) {
-            ItemApplySelectDepartmentBinding binding = DataBindingUtil.a(itemView);
+            ItemApplySelectDepartmentBinding binding = DataBindingUtil.bind(itemView);
             binding.setApproveItemInfo(info);
 
             // Names are joined with ";" including a trailing one; ids are joined with "," with the
@@ -803,11 +803,11 @@ public class ApplyAdapter extends BaseAdapter {
                     departNames+=info.getControlItemValueArr().get(i).getName()+";";
                     departIds+= info.getControlItemValueArr().get(i).getAcode()+",";
                 }
-                binding.e.setText(departNames);
+                binding.marketWordsView.setText(departNames);
                 info.setControlItemValue(departIds.substring(0,departIds.length()-1));
             }
 
-            binding.c.setOnClickListener(v -> {
+            binding.rootLayout.setOnClickListener(v -> {
                 openDeptSelect(position, info, v);
             });
         }
@@ -841,15 +841,15 @@ public class ApplyAdapter extends BaseAdapter {
                 //点击【选择部门】按钮，跳转到部门选择页面
                 bundle.putBoolean("isMultiple", !"1".equals(info.getControlItemTreeType()));
                 bundle.putParcelableArrayList("selectedDept", selectedDepartUsers);
-                postcard = ARouter.a().build("/act/contactDeptSelect").withBundle("bundle",bundle);
+                postcard = ARouter.getInstance().build("/act/contactDeptSelect").withBundle("bundle",bundle);
             }else{
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isMultiple", !"1".equals(info.getControlItemTreeType()));
-                postcard = ARouter.a().build("/act/contactDeptSelect").withBundle("bundle",bundle);
+                postcard = ARouter.getInstance().build("/act/contactDeptSelect").withBundle("bundle",bundle);
 
             }
 
-            postcard.j();
+            postcard.navigation();
         }
     }
 
@@ -863,7 +863,7 @@ public class ApplyAdapter extends BaseAdapter {
 
         }
         public void bindItem(ApproveItemInfo info, int position) {
-            ItemAppltSelectUsersBinding binding = DataBindingUtil.a(itemView);
+            ItemAppltSelectUsersBinding binding = DataBindingUtil.bind(itemView);
             binding.setItem(info);
             LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext());
             // Users are listed horizontally in reverse order, so the first item sits at the far
@@ -871,12 +871,12 @@ public class ApplyAdapter extends BaseAdapter {
             layoutManager.setReverseLayout(true);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 if(info.getControlItemValueArr().size()>0){
-                    binding.d.setVisibility(View.VISIBLE);
-                    binding.f.setVisibility(View.GONE);
-                    binding.d.setLayoutManager(layoutManager);
+                    binding.userList.setVisibility(View.VISIBLE);
+                    binding.hintText.setVisibility(View.GONE);
+                    binding.userList.setLayoutManager(layoutManager);
 
                     userAdapter = new ApplySelectUserAdapter();
-                    binding.d.setAdapter(userAdapter);
+                    binding.userList.setAdapter(userAdapter);
                     userAdapter.setItems(info.getControlItemValueArr());
 
                     selectedUserIds = "";
@@ -889,7 +889,7 @@ public class ApplyAdapter extends BaseAdapter {
                         info.setControlItemValue(selectedUserIds.substring(0,selectedUserIds.length()-1));
                     }
                 }
-                binding.h.setOnClickListener(v -> {
+                binding.rootLayout.setOnClickListener(v -> {
                     openUserSelect(position, info, v);
                 });
         }
@@ -919,9 +919,9 @@ public class ApplyAdapter extends BaseAdapter {
                 // Tree type "2" opens the multi-user picker; anything else opens the single-user
                 // one.
                 if("2".equals(info.getControlItemTreeType())){
-                    postcard = ARouter.a().build("/act/contactMultipleSelect").withBundle("bundle",bundle);
+                    postcard = ARouter.getInstance().build("/act/contactMultipleSelect").withBundle("bundle",bundle);
                 }else{
-                    postcard = ARouter.a().build("/act/contactSelect").withBundle("bundle",bundle);
+                    postcard = ARouter.getInstance().build("/act/contactSelect").withBundle("bundle",bundle);
                 }
 
 
@@ -929,12 +929,12 @@ public class ApplyAdapter extends BaseAdapter {
             }else{
                 //点击【选择人员】按钮，跳转到人员选择页面
                 if("2".equals(info.getControlItemTreeType())){
-                    postcard = ARouter.a().build("/act/contactMultipleSelect");
+                    postcard = ARouter.getInstance().build("/act/contactMultipleSelect");
                 }else{
-                    postcard = ARouter.a().build("/act/contactSelect");
+                    postcard = ARouter.getInstance().build("/act/contactSelect");
                 }
             }
-            postcard.j();
+            postcard.navigation();
         }
     }
 
@@ -949,7 +949,7 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info, int position) {
-            ItemApplyDetailsBinding binding = DataBindingUtil.a(itemView);
+            ItemApplyDetailsBinding binding = DataBindingUtil.bind(itemView);
             binding.setApproveItem(info);
             // Stores this detail item's position in the view model on every bind, so the last
             // detail item bound wins.
@@ -1028,13 +1028,13 @@ public class ApplyAdapter extends BaseAdapter {
                 notifyItemChanged(position);
             });
 
-            binding.f.setAdapter(detailsAdapter);
+            binding.detailsList.setAdapter(detailsAdapter);
 
-            binding.f.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
+            binding.detailsList.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
 
             detailsAdapter.setItems((List) mxInfos);
 
-            binding.c.setOnClickListener(v -> {
+            binding.titleText.setOnClickListener(v -> {
                 addDetailRow(info, position, v);
             });
         }
@@ -1087,7 +1087,7 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info) {
-            ItemApplyMathRulesBinding binding = DataBindingUtil.a(itemView);
+            ItemApplyMathRulesBinding binding = DataBindingUtil.bind(itemView);
             binding.setApproveItem(info);
 
             // With no formula the item keeps its previous value and nothing is computed.
@@ -1136,13 +1136,13 @@ public class ApplyAdapter extends BaseAdapter {
                 double result = DataTool.evaluate(formul);
                 String results = String.valueOf(result);
                 info.setControlItemValue(results);
-                binding.c.setText(results);
+                binding.valueText.setText(results);
                 // A result containing "-" is negative, so the Chinese amount text is cleared
                 // instead of formatted.
                 if(!results.contains("-")){
-                    binding.g.setText(MoneyUtil.formatChineseMoney(results));
+                    binding.upCaseNum.setText(MoneyUtil.formatChineseMoney(results));
                 }else{
-                    binding.g.setText("");
+                    binding.upCaseNum.setText("");
                 }
             } catch (java.lang.ArrayIndexOutOfBoundsException e) {
 
@@ -1158,7 +1158,7 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info, int position) {
-            ItemApplyAssoicateBinding binding = DataBindingUtil.a(itemView);
+            ItemApplyAssoicateBinding binding = DataBindingUtil.bind(itemView);
             binding.setApproveItem(info);
 
 
@@ -1168,7 +1168,7 @@ public class ApplyAdapter extends BaseAdapter {
             bundle.putParcelableArrayList("FORMIDS",info.getControlItemForm());
             bundle.putParcelableArrayList("CHOOSEFORMIDS",info.getControlItemValueArr());
 
-            binding.f.setOnClickListener(v -> {
+            binding.spinnerHint.setOnClickListener(v -> {
                 onAssociateClick(info, position, bundle, v);
             });
 
@@ -1181,11 +1181,11 @@ public class ApplyAdapter extends BaseAdapter {
                 }
             }
             if(!TextUtils.isEmpty(text)){
-                binding.d.setVisibility(View.VISIBLE);
+                binding.imgGl.setVisibility(View.VISIBLE);
             }else{
-                binding.d.setVisibility(View.INVISIBLE);
+                binding.imgGl.setVisibility(View.INVISIBLE);
             }
-            binding.f.setText(text);
+            binding.spinnerHint.setText(text);
         }
 
         private void onAssociateClick(ApproveItemInfo info, int position, Bundle bundle, View v) {
@@ -1198,7 +1198,7 @@ public class ApplyAdapter extends BaseAdapter {
             viewModel.outClickPosition.set(position);
             viewModel.detailsClickPosition.set(-1);
             viewModel.isClickAddCopy.set(false);
-            ARouter.a().build("/approve/formassociate").withBundle("bundle",bundle).j();
+            ARouter.getInstance().build("/approve/formassociate").withBundle("bundle",bundle).navigation();
         }
     }
 
@@ -1210,9 +1210,9 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info) {
-            ItemApplyProductCodeBinding binding = DataBindingUtil.a(itemView);
+            ItemApplyProductCodeBinding binding = DataBindingUtil.bind(itemView);
             binding.setApproveItemInfo(info);
-            binding.e.setOnClickListener(v -> {
+            binding.codeView.setOnClickListener(v -> {
                 showProductCodeDialog(info,binding,v);
             });
         }
@@ -1253,12 +1253,12 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info, int position) {
-            ItemApplyApplicantBinding binding = DataBindingUtil.a(itemView);
+            ItemApplyApplicantBinding binding = DataBindingUtil.bind(itemView);
             binding.setItem(info);
 
             // The applicant and department rows always show and store the logged-in user's name
             // and department, overwriting any value the item carried.
-            binding.c.setText(viewModel.userInfo.getRealName());
+            binding.valueText.setText(viewModel.userInfo.getRealName());
             info.setControlItemValue(viewModel.userInfo.getRealName());
         }
     }
@@ -1269,9 +1269,9 @@ public class ApplyAdapter extends BaseAdapter {
         }
 
         public void bindItem(ApproveItemInfo info, int position) {
-            ItemApplyApplicantDepartBinding binding = DataBindingUtil.a(itemView);
+            ItemApplyApplicantDepartBinding binding = DataBindingUtil.bind(itemView);
             binding.setItem(info);
-            binding.c.setText(viewModel.userInfo.getDeptString());
+            binding.valueText.setText(viewModel.userInfo.getDeptString());
             info.setControlItemValue(viewModel.userInfo.getDeptString());
 
         }

@@ -77,7 +77,7 @@ public class ApplyDetailsAdapter extends BaseBindingAdapter {
         }
 
         public void bind(ApproveMxInfo info, int position) {
-            ApplyDetailsFloorItemBinding binding = DataBindingUtil.a(itemView);
+            ApplyDetailsFloorItemBinding binding = DataBindingUtil.bind(itemView);
             binding.setItem(info);
             // Only position 0 hides the button. A recycled holder that once showed row 0 keeps it
             // invisible, because nothing here sets it back to visible.

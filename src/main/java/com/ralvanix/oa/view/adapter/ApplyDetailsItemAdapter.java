@@ -146,46 +146,46 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         switch (i) {
             case 1:
                 ViewDataBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_instruction, viewGroup, false);
-                return new ItemInstructionHolder(binding1.f());
+                return new ItemInstructionHolder(binding1.getRoot());
             case 2:
                 ViewDataBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_apply_title, viewGroup, false);
-                return new ItemTitleHolder(binding2.f());
+                return new ItemTitleHolder(binding2.getRoot());
             case 3:
                 ViewDataBinding binding3 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_apply_content, viewGroup, false);
-                return new ItemContenteHolder(binding3.f());
+                return new ItemContenteHolder(binding3.getRoot());
             case 4:
                 ViewDataBinding binding4 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_apply_money, viewGroup, false);
-                return new ItemApplyMoneyHolder(binding4.f());
+                return new ItemApplyMoneyHolder(binding4.getRoot());
             case 5:
                 ViewDataBinding binding5 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_apply_numinput, viewGroup, false);
-                return new ItemApplyNumInputHolder(binding5.f());
+                return new ItemApplyNumInputHolder(binding5.getRoot());
             case 6:
                 ViewDataBinding binding6 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_apply_date, viewGroup, false);
-                return new ItemApplyDateHolder(binding6.f());
+                return new ItemApplyDateHolder(binding6.getRoot());
             case 7:
                 ViewDataBinding binding7 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_apply_timelenth, viewGroup, false);
-                return new ItemApplyTimelenthHolder(binding7.f());
+                return new ItemApplyTimelenthHolder(binding7.getRoot());
             case 8:
                 ViewDataBinding binding8 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_single_choose, viewGroup, false);
-                return new ItemSingleChooseHolder(binding8.f());
+                return new ItemSingleChooseHolder(binding8.getRoot());
             case 10:
                 ViewDataBinding binding10 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_applt_select_users, viewGroup, false);
-                return new ItemApplySelectedUserHolder(binding10.f());
+                return new ItemApplySelectedUserHolder(binding10.getRoot());
             case 11:
                 ViewDataBinding binding11 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_apply_select_department, viewGroup, false);
-                return new ItemApplyDepartmentHolder(binding11.f());
+                return new ItemApplyDepartmentHolder(binding11.getRoot());
             case 12:
                 ViewDataBinding binding12 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_apply_math_rules, viewGroup, false);
-                return new ItemMathRulesHolder(binding12.f());
+                return new ItemMathRulesHolder(binding12.getRoot());
             case 13:
                 ViewDataBinding binding13 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_apply_photo, viewGroup, false);
-                return new ItemApplyPohotoHolder(binding13.f());
+                return new ItemApplyPohotoHolder(binding13.getRoot());
             case 15:
                 ViewDataBinding binding15 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_apply_assoicate, viewGroup, false);
-                return new ItemApplyAssoicateHolder(binding15.f());
+                return new ItemApplyAssoicateHolder(binding15.getRoot());
             case 18:
                 ViewDataBinding binding18 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.approve_dtl_product_code, viewGroup, false);
-                return new ItemProductCodeHolder(binding18.f());
+                return new ItemProductCodeHolder(binding18.getRoot());
         }
         // Reached only for view types that getItemViewType never produces.
         return null;
@@ -250,7 +250,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
             case 18:
                 // The product row gets its binding from its item view and passes it on together
                 // with the index.
-                ApproveDtlProductCodeBinding itemBinding = DataBindingUtil.a(baseViewHolder.itemView);
+                ApproveDtlProductCodeBinding itemBinding = DataBindingUtil.bind(baseViewHolder.itemView);
                 ((ItemProductCodeHolder) baseViewHolder).bind(itemBinding, i);
                 break;
         }
@@ -273,7 +273,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         }
 
         public void bind(ApproveItemInfo item, int i) {
-            ItemAppltSelectUsersBinding binding = (ItemAppltSelectUsersBinding) DataBindingUtil.a(itemView);
+            ItemAppltSelectUsersBinding binding = (ItemAppltSelectUsersBinding) DataBindingUtil.bind(itemView);
             binding.setItem(item);
             LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext());
             layoutManager.setStackFromEnd(true);
@@ -323,16 +323,16 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                     // Tree type "2" opens the multiple-select contact screen. Any other value
                     // opens the single-select screen.
                     if ("2".equals(item.getControlItemTreeType())) {
-                        ARouter.a().a("/act/contactMultipleSelect").a("bundle", bundle).j();
+                        ARouter.getInstance().build("/act/contactMultipleSelect").withBundle("bundle", bundle).navigation();
                     } else {
-                        ARouter.a().a("/act/contactSelect").a("bundle", bundle).j();
+                        ARouter.getInstance().build("/act/contactSelect").withBundle("bundle", bundle).navigation();
                     }
 
                 } else {
                     if ("2".equals(item.getControlItemTreeType())) {
-                        ARouter.a().a("/act/contactMultipleSelect").j();
+                        ARouter.getInstance().build("/act/contactMultipleSelect").navigation();
                     } else {
-                        ARouter.a().a("/act/contactSelect").j();
+                        ARouter.getInstance().build("/act/contactSelect").navigation();
                     }
                 }
             });
@@ -356,7 +356,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         }
 
         public void bindChoose(ApproveItemInfo item) {
-            ItemSingleChooseBinding binding = (ItemSingleChooseBinding) DataBindingUtil.a(itemView);
+            ItemSingleChooseBinding binding = (ItemSingleChooseBinding) DataBindingUtil.bind(itemView);
             binding.setItem(item);
             // The multiple flag decides which dialog and adapter this holder uses. Only the
             // matching one is created, so the other stays null for this bind.
@@ -441,7 +441,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
             moreAdapter.setItems(list);
             // The confirm listener is replaced each time the dialog opens, so it always uses the
             // current list and item.
-            moreDialog.getConfirmButton().setOnClickListener((v) -> {
+            moreDialog.getSureView().setOnClickListener((v) -> {
                 onMoreConfirmed(list, hint, item, v);
             });
         }
@@ -456,7 +456,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         }
 
         public void bind(ApproveItemInfo item) {
-            ItemApplyMathRulesBinding binding = (ItemApplyMathRulesBinding) DataBindingUtil.a(itemView);
+            ItemApplyMathRulesBinding binding = (ItemApplyMathRulesBinding) DataBindingUtil.bind(itemView);
             binding.setApproveItem(item);
             // Without a formula, only the item binding is set and the result text is left alone.
             if (TextUtils.isEmpty(item.getControlItemFormula())) {
@@ -535,7 +535,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         }
 
         public void bind(ApproveItemInfo item, int i) {
-            ItemApplySelectDepartmentBinding binding = (ItemApplySelectDepartmentBinding) DataBindingUtil.a(itemView);
+            ItemApplySelectDepartmentBinding binding = (ItemApplySelectDepartmentBinding) DataBindingUtil.bind(itemView);
             binding.setApproveItemInfo(item);
             // The names of selected departments end with ";" and their acodes are joined by ",".
             // The final comma is then removed. For example, "7,9," becomes "7,9".
@@ -576,11 +576,11 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                 // Multiple selection is allowed unless the tree type is "1".
                 bundle.putBoolean("isMultiple", !"1".equals(item.getControlItemTreeType()));
                 bundle.putParcelableArrayList("selectedDept", list);
-                ARouter.a().a("/act/contactDeptSelect").a("bundle", bundle).j();
+                ARouter.getInstance().build("/act/contactDeptSelect").withBundle("bundle", bundle).navigation();
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isMultiple", !"1".equals(item.getControlItemTreeType()));
-                ARouter.a().a("/act/contactDeptSelect").a("bundle", bundle).j();
+                ARouter.getInstance().build("/act/contactDeptSelect").withBundle("bundle", bundle).navigation();
             }
         }
     }
@@ -596,7 +596,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         }
 
         public void bind(ApproveItemInfo item, int i) {
-            ItemApplyPhotoBinding binding = (ItemApplyPhotoBinding) DataBindingUtil.a(itemView);
+            ItemApplyPhotoBinding binding = (ItemApplyPhotoBinding) DataBindingUtil.bind(itemView);
             binding.setApproveItem(item);
             // The photo adapter is created once for each holder. A later bind on the same holder
             // keeps the first item's list.
@@ -620,7 +620,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         }
 
         public void bind(ApproveItemInfo item, int i) {
-            ItemApplyTimelenthBinding binding = (ItemApplyTimelenthBinding) DataBindingUtil.a(itemView);
+            ItemApplyTimelenthBinding binding = (ItemApplyTimelenthBinding) DataBindingUtil.bind(itemView);
             binding.setApproveItem(item);
             binding.startTimeText.setOnClickListener((v) -> {
                 onStartTimeClick(binding, item, i, v);
@@ -717,7 +717,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         }
 
         public void bind(ApproveItemInfo item, int i) {
-            ItemApplyDateBinding binding = (ItemApplyDateBinding) DataBindingUtil.a(itemView);
+            ItemApplyDateBinding binding = (ItemApplyDateBinding) DataBindingUtil.bind(itemView);
             binding.setApproveItem(item);
             binding.valueText.setOnClickListener((v) -> {
                 onDateClick(binding, item, i, v);
@@ -743,7 +743,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         }
 
         public void bind(ApproveItemInfo item) {
-            ItemApplyNuminputBinding binding = (ItemApplyNuminputBinding) DataBindingUtil.a(itemView);
+            ItemApplyNuminputBinding binding = (ItemApplyNuminputBinding) DataBindingUtil.bind(itemView);
             binding.setApproveItem(item);
             binding.inputText.setFilters(new InputFilter[]{new MoneyValueFilter()});
             binding.inputText.addTextChangedListener(new TextWatcher() {
@@ -866,7 +866,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         }
 
         public void bind(ApproveItemInfo item) {
-            ItemApplyMoneyBinding binding = (ItemApplyMoneyBinding) DataBindingUtil.a(itemView);
+            ItemApplyMoneyBinding binding = (ItemApplyMoneyBinding) DataBindingUtil.bind(itemView);
             binding.setApproveItem(item);
             binding.amountInput.setFilters(new InputFilter[]{new MoneyValueFilter()});
             binding.amountInput.addTextChangedListener(new TextWatcher() {
@@ -877,11 +877,11 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    // Input longer than 16 characters shows a toast and is cut to its first 15
+                    // Input longer than 16 characters shows a toast and is cut to its first 16
                     // characters. setText triggers this watcher again with the shorter text.
                     if (charSequence.toString().length() > 16) {
                         Toast.makeText(itemView.getContext(), "最多输入16位", Toast.LENGTH_LONG).show();
-                        binding.amountInput.setText(charSequence.toString().substring(0, 15));
+                        binding.amountInput.setText(charSequence.toString().substring(0, 16));
                     } else {
                         // Refreshes the amount in words on each change that stays within the
                         // limit.
@@ -986,7 +986,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         }
 
         public void bind(ApproveItemInfo item) {
-            ItemApplyContentBinding binding = (ItemApplyContentBinding) DataBindingUtil.a(itemView);
+            ItemApplyContentBinding binding = (ItemApplyContentBinding) DataBindingUtil.bind(itemView);
             binding.setItem(item);
             binding.contentInput.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1016,7 +1016,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         }
 
         public void bind(ApproveItemInfo item) {
-            ItemApplyTitleBinding binding = (ItemApplyTitleBinding) DataBindingUtil.a(itemView);
+            ItemApplyTitleBinding binding = (ItemApplyTitleBinding) DataBindingUtil.bind(itemView);
             binding.setApproveItemInfo(item);
             binding.titleInput.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1047,7 +1047,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         }
 
         public void bind(ApproveItemInfo data) {
-            ItemInstructionBinding binding = (ItemInstructionBinding) DataBindingUtil.a(itemView);
+            ItemInstructionBinding binding = (ItemInstructionBinding) DataBindingUtil.bind(itemView);
             binding.setApproveItem(data);
         }
     }
@@ -1063,19 +1063,19 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
             dateTimePicker = new CustomDatePicker(context, new CustomDatePicker.Callback() {
                 @Override
                 public void onTimeSelected(long timestamp) {
-                    info.setControlItemValue(DateFormatUtils.formatTime(timestamp, true));
+                    info.setControlItemValue(DateFormatUtils.formatTimestamp(timestamp, true));
                     // Redraws the row so that the binding shows the new value.
                     notifyItemChanged(i);
                 }
             }, "2009-05-01 18:00", "2039-05-01 18:00");
             dateTimePicker.setShowTime(true);
         } else {
-            long l1 = DateFormatUtils.parseTime("2009-05-01", false);
-            long l2 = DateFormatUtils.parseTime("2039-05-01", false);
+            long l1 = DateFormatUtils.parseTimestamp("2009-05-01", false);
+            long l2 = DateFormatUtils.parseTimestamp("2039-05-01", false);
             dateTimePicker = new CustomDatePicker(context, new CustomDatePicker.Callback() {
                 @Override
                 public void onTimeSelected(long timestamp) {
-                    info.setControlItemValue(DateFormatUtils.formatTime(timestamp, false));
+                    info.setControlItemValue(DateFormatUtils.formatTimestamp(timestamp, false));
                     notifyItemChanged(i);
                 }
             }, l1, l2);
@@ -1094,18 +1094,18 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                 @Override
                 public void onTimeSelected(long timestamp) {
                     // The range start is stored in value1 and the end in value2.
-                    info.setControlItemValue1(DateFormatUtils.formatTime(timestamp, true));
+                    info.setControlItemValue1(DateFormatUtils.formatTimestamp(timestamp, true));
                     notifyItemChanged(i);
                 }
             }, "2009-05-01 18:00", "2039-05-01 18:00");
             rangeStartPicker.setShowTime(true);
         } else {
-            long l1 = DateFormatUtils.parseTime("2009-05-01", false);
-            long l2 = DateFormatUtils.parseTime("2039-05-01", false);
+            long l1 = DateFormatUtils.parseTimestamp("2009-05-01", false);
+            long l2 = DateFormatUtils.parseTimestamp("2039-05-01", false);
             rangeStartPicker = new CustomDatePicker(context, new CustomDatePicker.Callback() {
                 @Override
                 public void onTimeSelected(long timestamp) {
-                    info.setControlItemValue1(DateFormatUtils.formatTime(timestamp, false));
+                    info.setControlItemValue1(DateFormatUtils.formatTimestamp(timestamp, false));
                     notifyItemChanged(i);
                 }
             }, l1, l2);
@@ -1123,18 +1123,18 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                 public void onTimeSelected(long timestamp) {
                     // An end equal to the start is rejected with a toast and not stored. The
                     // picker already starts at the start time, so earlier values cannot be picked.
-                    if (startTime.equals(DateFormatUtils.formatTime(timestamp, true))) {
+                    if (startTime.equals(DateFormatUtils.formatTimestamp(timestamp, true))) {
                         Toast.makeText(context, "结束时间请大于开始时间", Toast.LENGTH_LONG).show();
                     } else {
-                        info.setControlItemValue2(DateFormatUtils.formatTime(timestamp, true));
+                        info.setControlItemValue2(DateFormatUtils.formatTimestamp(timestamp, true));
                         notifyItemChanged(i);
                     }
                 }
             }, startTime, "2039-05-01 18:00");
             rangeEndPicker.setShowTime(true);
         } else {
-            long l1 = DateFormatUtils.parseTime(startTime, false);
-            long l2 = DateFormatUtils.parseTime("2039-05-01", false);
+            long l1 = DateFormatUtils.parseTimestamp(startTime, false);
+            long l2 = DateFormatUtils.parseTimestamp("2039-05-01", false);
             rangeEndPicker = new CustomDatePicker(context, new CustomDatePicker.Callback() {
                 @Override
                 public void onTimeSelected(long timestamp) {
@@ -1142,7 +1142,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                     if (timestamp == l1) {
                         Toast.makeText(context, "结束时间请大于开始时间", Toast.LENGTH_LONG).show();
                     } else {
-                        info.setControlItemValue2(DateFormatUtils.formatTime(timestamp, false));
+                        info.setControlItemValue2(DateFormatUtils.formatTimestamp(timestamp, false));
                         notifyItemChanged(i);
                     }
                 }
@@ -1188,7 +1188,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         }
 
         public void bind(ApproveItemInfo item, int i) {
-            ItemApplyAssoicateBinding binding = (ItemApplyAssoicateBinding) DataBindingUtil.a(itemView);
+            ItemApplyAssoicateBinding binding = (ItemApplyAssoicateBinding) DataBindingUtil.bind(itemView);
             binding.setApproveItem(item);
             // The bundle is built at bind time and holds the item's form and chosen lists as they
             // are at that moment.
@@ -1222,7 +1222,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                 viewModel.detailsClickPosition.set(i);
                 viewModel.outClickPosition.set(-1);
                 itemClickListener.onItemClick();
-                ARouter.a().a("/approve/formassociate").a("bundle", bundle).j();
+                ARouter.getInstance().build("/approve/formassociate").withBundle("bundle", bundle).navigation();
 
             }
 

@@ -42,7 +42,7 @@ public class ApplyMoreChooseAdapter extends BaseBindingAdapter {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         ApplySingleChooseInfo item = (ApplySingleChooseInfo) getItem(position);
-        ItemApplyMoreDetailsBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemApplyMoreDetailsBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setChooseInfo(item);
         binding.setClickHandler(v -> toggleSelected(item, binding, v));
     }

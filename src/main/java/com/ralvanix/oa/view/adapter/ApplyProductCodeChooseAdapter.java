@@ -37,7 +37,7 @@ public class ApplyProductCodeChooseAdapter extends BaseBindingAdapter {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         ProductCodeInfo item = (ProductCodeInfo) getItem(position);
-        BottomApplyProductCodeItemBinding binding = DataBindingUtil.a(holder.itemView);
+        BottomApplyProductCodeItemBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setProductInfo(item);
         // The last row hides its divider. A row that was last keeps that state only until it is
         // rebound.

@@ -37,7 +37,7 @@ public class ApplySelectUserAdapter extends BaseAdapter {
         }
 
         public void bind(int position) {
-            ApplySelectUserListitemBinding binding = DataBindingUtil.a(itemView);
+            ApplySelectUserListitemBinding binding = DataBindingUtil.bind(itemView);
             binding.setItem((ApproveGridLayoutInfo) getItem(position));
 
             // The position is captured at bind time and read again from the list when the avatar

@@ -42,7 +42,7 @@ public class ApplySingeChooseAdapter extends BaseBindingAdapter {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         ApplySingleChooseInfo item = (ApplySingleChooseInfo) getItem(position);
-        ItemApplySingleDetailsBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemApplySingleDetailsBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setChooseInfo(item);
         // The flag is set after setChooseInfo, so the binding may show the old value until it
         // refreshes.

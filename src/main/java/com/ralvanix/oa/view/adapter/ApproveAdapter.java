@@ -73,7 +73,7 @@ public class ApproveAdapter extends BaseAdapter {
             super(itemView);
         }
 
-        private static void openDetail(ApproveInfo item, View v) {
+        private void openDetail(ApproveInfo item, View v) {
             Postcard postcard;
             String approveRole;
             // Type "9", or type "0" with approval status "3", opens the detail page in the
@@ -89,13 +89,13 @@ public class ApproveAdapter extends BaseAdapter {
             }
 
             postcard.withString("detailRole", approveRole)
-                    .a("id", item.getFormInstId())
+                    .withString("id", item.getFormInstId())
                     .navigation();
         }
 
         public void bind(int position) {
-            FrgApproveItemBinding binding = DataBindingUtil.a(itemView);
-            binding.setItem(((ApproveInfo) getItem(position)));
+            FrgApproveItemBinding binding = DataBindingUtil.bind(itemView);
+            binding.setApproveInfo(((ApproveInfo) getItem(position)));
 
             ApproveInfo current = (ApproveInfo) getItem(position);
             // The last item has no successor, so it always shows its date.

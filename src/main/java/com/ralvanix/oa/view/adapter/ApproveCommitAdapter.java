@@ -51,7 +51,7 @@ public class ApproveCommitAdapter extends BaseBindingAdapter {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         ApproveCommitInfo commitInfo = (ApproveCommitInfo) getItem(position);
-        FrgApproveCommitItemBinding binding = DataBindingUtil.a(holder.itemView);
+        FrgApproveCommitItemBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setCommitInfo(commitInfo);
         // A new layout manager and a new nested adapter are created on every bind, and the
         // itemAdapter field only keeps the latest one.

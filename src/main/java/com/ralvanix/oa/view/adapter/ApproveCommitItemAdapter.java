@@ -25,7 +25,7 @@ public class ApproveCommitItemAdapter extends BaseBindingAdapter {
     }
 
     private static void openCommitForm(ApproveCommitItemInfo itemInfo, View view) {
-        ARouter.getInstance().build("/approve/commit/act").a("formid", itemInfo.getFormId()).navigation();
+        ARouter.getInstance().build("/approve/commit/act").withString("formid", itemInfo.getFormId()).navigation();
     }
 
     @Override
@@ -43,15 +43,15 @@ public class ApproveCommitItemAdapter extends BaseBindingAdapter {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         ApproveCommitItemInfo itemInfo = (ApproveCommitItemInfo) getItem(position);
-        FrgApproveCommitItemSecBinding binding = DataBindingUtil.a(holder.itemView);
+        FrgApproveCommitItemSecBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setItemInfo(itemInfo);
 
         // The two resource ids passed after the icon URL are handed to GlideApp's generated
         // options as supplied.
         GlideApp.with(holder.itemView.getContext())
                 .load(itemInfo.formIcon)
-                .a(R.mipmap.ic_def_headport)
-                .b(R.mipmap.formbc)
+                .placeholder(R.mipmap.ic_def_headport)
+                .error(R.mipmap.formbc)
                 .into(binding.picImage);
 
         binding.setClickListener(view -> openCommitForm(itemInfo, view));

@@ -39,7 +39,7 @@ public class  ApproveDialogAdapter extends BaseBindingAdapter {
      */
     public void bindViewHolder(BaseViewHolder holder, int position) {
         ApproveFormBean item = (ApproveFormBean) getItem(position);
-        ApproveDialogItemBinding binding = DataBindingUtil.a(holder.itemView);
+        ApproveDialogItemBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setItem(item);
         item.setSelected(selectedPosition == position);
         binding.nameView.setOnClickListener(v -> {

@@ -140,7 +140,7 @@ public class ApproveDtlAdapter extends BaseAdapter {
         int viewType = getItemViewType(position);
         switch (viewType) {
             case 1:
-                ApproveDtlExplainBinding binding1 = DataBindingUtil.a(holder.itemView);
+                ApproveDtlExplainBinding binding1 = DataBindingUtil.bind(holder.itemView);
                 ((ItemInstructionHolder) holder).bind(binding1, position);
                 break;
 
@@ -149,52 +149,52 @@ public class ApproveDtlAdapter extends BaseAdapter {
             case 5:
             case 6:
             case 12:
-                ApproveDtlTextMultiBinding binding2 = DataBindingUtil.a(holder.itemView);
+                ApproveDtlTextMultiBinding binding2 = DataBindingUtil.bind(holder.itemView);
                 ((ItemTextMultiHolder) holder).bind(binding2, position);
                 break;
 
             case 4:
-                ApproveDtlMoneyBinding binding3 = DataBindingUtil.a(holder.itemView);
+                ApproveDtlMoneyBinding binding3 = DataBindingUtil.bind(holder.itemView);
                 ((ItemMoneyHolder) holder).bind(binding3, position);
                 break;
 
             case 7:
-                ApproveDtlDateBinding binding4 = DataBindingUtil.a(holder.itemView);
+                ApproveDtlDateBinding binding4 = DataBindingUtil.bind(holder.itemView);
                 ((ItemTimelenthHolder) holder).bind(binding4, position);
                 break;
 
             case 8:
             case 9:
-                ApproveDtlTextMultiSelectBinding binding5 = DataBindingUtil.a(holder.itemView);
+                ApproveDtlTextMultiSelectBinding binding5 = DataBindingUtil.bind(holder.itemView);
                 ((ItemTextMultiSelectHolder) holder).bind(binding5, position);
                 break;
 
             case 10:
-                ApproveDtlRecyclerviewGridlayoutBinding binding6 = DataBindingUtil.a(holder.itemView);
+                ApproveDtlRecyclerviewGridlayoutBinding binding6 = DataBindingUtil.bind(holder.itemView);
                 ((ItemLayoutHolder) holder).bind(binding6, position);
                 break;
 
             case 11:
-                ApproveDtlTextMultiArrBinding binding7 = DataBindingUtil.a(holder.itemView);
+                ApproveDtlTextMultiArrBinding binding7 = DataBindingUtil.bind(holder.itemView);
                 ((ItemTextMultiArrHolder) holder).bind(binding7, position);
                 break;
 
             case 13:
-                ApproveDtlMxBinding binding8 = DataBindingUtil.a(holder.itemView);
+                ApproveDtlMxBinding binding8 = DataBindingUtil.bind(holder.itemView);
                 ((ItemMxHolder) holder).bind(binding8, position);
                 break;
 
             case 14:
-                ApproveDtlRecyclerviewLinerlayoutBinding binding9 = DataBindingUtil.a(holder.itemView);
+                ApproveDtlRecyclerviewLinerlayoutBinding binding9 = DataBindingUtil.bind(holder.itemView);
                 ((ItemLinerLayoutHolder) holder).bind(binding9, position);
                 break;
 
             case 18:
-                ApproveDtlProductCodeBinding binding10 = DataBindingUtil.a(holder.itemView);
+                ApproveDtlProductCodeBinding binding10 = DataBindingUtil.bind(holder.itemView);
                 ((ItemProductCodeHolder) holder).bind(binding10, position);
                 break;
             case 15:
-                ApproveDtlRecyclerviewLinerlayoutBinding binding11 = DataBindingUtil.a(holder.itemView);
+                ApproveDtlRecyclerviewLinerlayoutBinding binding11 = DataBindingUtil.bind(holder.itemView);
                 ((ItemTextGlHolder) holder).bind(binding11, position);
             default:
         }

@@ -83,19 +83,19 @@ public class ApproveGridLayoutAdapter extends BaseBindingAdapter {
         switch (type) {
             case "fj":
                 //holder类型为ItemViewHolder
-                ApproveDtlFjItemBinding binding = DataBindingUtil.a(holder.itemView);
+                ApproveDtlFjItemBinding binding = DataBindingUtil.bind(holder.itemView);
                 ((ItemViewHolder) holder).bind(binding, position);
                 break;
             case "pcc":
-                ApproveDtlApprovalCsrItemBinding itemBinding = DataBindingUtil.a(holder.itemView);
+                ApproveDtlApprovalCsrItemBinding itemBinding = DataBindingUtil.bind(holder.itemView);
                 ((PccViewHolder) holder).bind(itemBinding, position);
                 break;
             case "cc":
-                ApproveDtlCsrItemBinding csrItemBinding = DataBindingUtil.a(holder.itemView);
+                ApproveDtlCsrItemBinding csrItemBinding = DataBindingUtil.bind(holder.itemView);
                 ((CcViewHolder) holder).bind(csrItemBinding, position);
                 break;
             case "gl":
-                ApproveDtlGlItemBinding glItemBinding = DataBindingUtil.a(holder.itemView);
+                ApproveDtlGlItemBinding glItemBinding = DataBindingUtil.bind(holder.itemView);
                 ((GLViewHolder) holder).bind(glItemBinding, position);
                 break;
 
@@ -133,8 +133,8 @@ public class ApproveGridLayoutAdapter extends BaseBindingAdapter {
             // instance id held by the view model.
             ARouter.getInstance().build("/approve/dtl")
                     .withString("detailRole", "sendCopy")
-                    .a("id", info.getId())
-                    .a("requestId", viewModel.formInstId)
+                    .withString("id", info.getId())
+                    .withString("requestId", viewModel.formInstId)
                     .withBoolean("isApproveOneFlag", true)
                     .navigation();
         }

@@ -58,7 +58,7 @@ public class ApproveItemAdapter extends BaseBindingAdapter {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        AdpterItemApproveBinding binding = DataBindingUtil.a(holder.itemView);
+        AdpterItemApproveBinding binding = DataBindingUtil.bind(holder.itemView);
         //设置Model
         binding.setItem((ApproveItemBean) getItem(position));
         //设置状态
@@ -162,13 +162,14 @@ public class ApproveItemAdapter extends BaseBindingAdapter {
     private void openApproveDetail(ApproveItemBean bean, int pos, View v) {
         ARouter.getInstance().build("/approve/dtl")
                 .withString("detailRole", type)
-                .a("pageNum", viewModel.approveOriginateRequest.pageNum)
-                .a("status", viewModel.approveOriginateRequest.getStatus())
-                .a("title", viewModel.approveOriginateRequest.getTitle())
-                .a("formType", viewModel.approveOriginateRequest.getFormType())
+                .withInt("pageNum", viewModel.approveOriginateRequest.pageNum)
+                .withString("status", viewModel.approveOriginateRequest.getStatus())
+                .withString("title", viewModel.approveOriginateRequest.getTitle())
+                .withString("formType", viewModel.approveOriginateRequest.getFormType())
                 .withBoolean("isDraft", 6 == bean.getStatus())
-                .a("id", bean.getId())
-                .withInt("pos", pos)
+                .withString("id", bean.getId())
+                // only the copy list marks the row read on return (ApproveCopyReadPosEvent)
+                .withInt("pos", "sendCopy".equals(type) ? pos : -1)
                 .navigation();
     }
 

@@ -38,7 +38,7 @@ public class ApproveItemSecAdapter extends BaseBindingAdapter {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        ItemApproveBaseBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemApproveBaseBinding binding = DataBindingUtil.bind(holder.itemView);
         ApproveItemBaseBean baseBean = (ApproveItemBaseBean) getItem(position);
         // Both texts are highlighted only when a keyword is set. The value gets a leading space so
         // it stands apart from the type, which ends in a colon.

@@ -35,7 +35,7 @@ public class ApproveMxAdapter extends BaseBindingAdapter {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        ApproveDtlMxBinding binding = DataBindingUtil.a(holder.itemView);
+        ApproveDtlMxBinding binding = DataBindingUtil.bind(holder.itemView);
         ((ApproveMxAdapter.ItemViewHolder) holder).bind(binding, position);
     }
 

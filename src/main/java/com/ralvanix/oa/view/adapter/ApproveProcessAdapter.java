@@ -33,7 +33,7 @@ public class ApproveProcessAdapter extends BaseBindingAdapter {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        ApproveDtlApprovalProcessItemBinding binding = DataBindingUtil.a(holder.itemView);
+        ApproveDtlApprovalProcessItemBinding binding = DataBindingUtil.bind(holder.itemView);
         ((ItemViewHolder) holder).bind(binding, position);
 
     }

@@ -39,7 +39,7 @@ public class ApproveProcessItemAdapter extends BaseBindingAdapter {
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         // The view was inflated through DataBindingUtil in onCreateViewHolder, so its binding is
         // recovered from the item view rather than stored on the holder.
-        final ApproveDtlApprovalProcessItemItemBinding viewDataBinding = (DataBindingUtil.a(holder.itemView));
+        final ApproveDtlApprovalProcessItemItemBinding viewDataBinding = (DataBindingUtil.bind(holder.itemView));
         ((ItemViewHolder) holder).bind(viewDataBinding, position);
     }
 
@@ -71,11 +71,11 @@ public class ApproveProcessItemAdapter extends BaseBindingAdapter {
         public void bind(ApproveDtlApprovalProcessItemItemBinding binding, int pos) {
             super.bind(binding, pos);
             final ApproveProcessInfo info = (ApproveProcessInfo) getItem(pos);
-            binding.setInfo(info);
+            binding.setProcessInfo(info);
 
             // The listener captures this row's info, so rebinding a recycled holder replaces it
             // with the new row's data.
-            binding.userView.setOnClickListener(v -> showUserInfo(info, v));
+            binding.avatarImage.setOnClickListener(v -> showUserInfo(info, v));
 
             // A new attachment adapter is created on every bind, replacing any adapter left from
             // the previous row this holder showed.

@@ -49,7 +49,7 @@ public class FileLiabraryAdapter extends BaseBindingAdapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemFileLiabraryBinding itemFileLiabraryBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_file_liabrary, parent, false);
-        return new FileViewHolder(itemFileLiabraryBinding.f());
+        return new FileViewHolder(itemFileLiabraryBinding.getRoot());
     }
 
     @Override
@@ -72,8 +72,8 @@ public class FileLiabraryAdapter extends BaseBindingAdapter {
         }
 
         /**
-         * In pick mode the pick branch runs first and then the general branch below also runs,
-         * since there is no return in between.
+         * In pick mode only the pick branch runs: a folder is handed back to the library, a file
+         * is downloaded.
          */
         private void onItemClick(FileLiabraryBean fileLiabraryBean, View view) {
             if (pickMode) {
@@ -81,7 +81,7 @@ public class FileLiabraryAdapter extends BaseBindingAdapter {
                     // Needs searchActivity set, so pick mode with a folder only works with the
                     // four-argument constructor; otherwise this dereferences null.
                     searchActivity.closeActivity();
-                    EventBus.a().d(new FileLiabraryEvent(fileLiabraryBean));
+                    EventBus.getDefault().post(new FileLiabraryEvent(fileLiabraryBean));
 
                 } else {
                     // Download name is the library id with the file name appended, e.g. id 12 and
@@ -89,6 +89,7 @@ public class FileLiabraryAdapter extends BaseBindingAdapter {
                     approveDetailViewModel.downFile(fileLiabraryBean.getFilePath(), fileLiabraryBean.getLibraryId() + fileLiabraryBean.getFileName(), false);
 
                 }
+                return;
             }
 
             // Folders reload the list with this folder as parent, an empty keyword and its library
@@ -101,9 +102,9 @@ public class FileLiabraryAdapter extends BaseBindingAdapter {
         }
 
         public void bind(int position) {
-            ItemFileLiabraryBinding binding = DataBindingUtil.a(itemView);
+            ItemFileLiabraryBinding binding = DataBindingUtil.getBinding(itemView);
             FileLiabraryBean fileLiabraryBean = (FileLiabraryBean) getItem(position);
-            binding.setFileBean(fileLiabraryBean);
+            binding.setFileLiabrary(fileLiabraryBean);
 
             // Highlighting applies only when built from the search screen, using the current
             // searchKeyword.

@@ -55,11 +55,11 @@ public class FormAssoicateAdapter extends  BaseBindingAdapter {
 
 
     private static void openDetail(FormAssoicateBean approveItemBean, View view) {
-        ARouter.a()
+        ARouter.getInstance()
                 .build("/approve/dtl")
                 .withString("detailRole", "sendCopy")
-                .a("id", approveItemBean.getId())
-                .j();
+                .withString("id", approveItemBean.getId())
+                .navigation();
     }
 
     /**
@@ -77,13 +77,13 @@ public class FormAssoicateAdapter extends  BaseBindingAdapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AdapterFormAssociateBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.adapter_form_associate,parent,
                 false);
-        return new BaseViewHolder(binding.f());
+        return new BaseViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        AdapterFormAssociateBinding binding = DataBindingUtil.a(holder.itemView);
-        binding.setAssociateBean((FormAssoicateBean) getItem(position));
+        AdapterFormAssociateBinding binding = DataBindingUtil.bind(holder.itemView);
+        binding.setFormAssociateBean((FormAssoicateBean) getItem(position));
 
         FormAssoicateBean approveItemBean = (FormAssoicateBean) getItem(position);
         // Status codes: 1 passed, 2 rejected, 3 in progress, 4 and 5 withdrawn; other values keep
@@ -105,7 +105,7 @@ public class FormAssoicateAdapter extends  BaseBindingAdapter {
 
         }
 
-        binding.titleView.setText(approveItemBean.getApplicantName()+"的"+
+        binding.titleText.setText(approveItemBean.getApplicantName()+"的"+
                 approveItemBean.getInstanceName());
         // With no subject the method returns early, so the click, touch and check listeners below
         // stay as they were from the previous bind of this view.

@@ -45,12 +45,12 @@ public class HistoryAdapter extends BaseBindingAdapter {
     }
 
     private static void openDetail(ApproveItemBean approveItemBean, View view) {
-        ARouter.a()
+        ARouter.getInstance()
                 .build("/approve/dtl")
                 .withString("detailRole", "sendCopy")
                 .withBoolean("IsOnlyLook", true)
-                .a("id", approveItemBean.getId())
-                .j();
+                .withString("id", approveItemBean.getId())
+                .navigation();
     }
 
 
@@ -69,12 +69,12 @@ public class HistoryAdapter extends BaseBindingAdapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemHistoryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_history, parent,
                 false);
-        return new BaseViewHolder(binding.f());
+        return new BaseViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        ItemHistoryBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemHistoryBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setApproveItem((ApproveItemBean) getItem(position));
 
         ApproveItemBean approveItemBean = (ApproveItemBean) getItem(position);

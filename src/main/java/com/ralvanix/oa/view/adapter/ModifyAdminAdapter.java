@@ -75,7 +75,7 @@ public class ModifyAdminAdapter extends BaseBindingAdapter {
     public void onBindViewHolder(BaseViewHolder viewBindingHolder, int position) {
         // Reuses the binding already attached to the view in onCreateViewHolder instead of
         // inflating again.
-        ItemSignPeopleBinding binding = DataBindingUtil.a(viewBindingHolder.itemView);
+        ItemSignPeopleBinding binding = DataBindingUtil.getBinding(viewBindingHolder.itemView);
         SignWorkAttendanceInfo item = (SignWorkAttendanceInfo) getItem(position);
         binding.setWorkAttendance(item);
         // Tapping the name, not the whole row, opens the removal dialog for this row's item.

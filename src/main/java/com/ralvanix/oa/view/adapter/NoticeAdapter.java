@@ -91,7 +91,7 @@ public class NoticeAdapter extends BaseAdapter {
         }
 
         public void bindData(final int position) {
-            FrgNoticeVerticalItemBinding itemVerticalBinding = DataBindingUtil.a(itemView);
+            FrgNoticeVerticalItemBinding itemVerticalBinding = DataBindingUtil.getBinding(itemView);
             itemVerticalBinding.setNoticeInfo(((NoticeInfo)getItem(position)));
             // The leading spaces keep the title text clear of whatever the layout draws at the
             // start of the title.
@@ -120,7 +120,7 @@ public class NoticeAdapter extends BaseAdapter {
         }
 
         public void bindData(final int position) {
-            FrgNoticeSquareItemBinding itemSquareBinding = DataBindingUtil.a(itemView);
+            FrgNoticeSquareItemBinding itemSquareBinding = DataBindingUtil.getBinding(itemView);
             itemSquareBinding.setNoticeInfo(((NoticeInfo)getItem(position)));
 
             //根据日期调整布局

@@ -56,7 +56,7 @@ public class NoticeSelectAdapter extends BaseAdapter  {
         }
 
         public void bindData(final int position) {
-            PopNoticeSelectItemBinding binding = DataBindingUtil.a(itemView);
+            PopNoticeSelectItemBinding binding = DataBindingUtil.getBinding(itemView);
             // Items must be CharSequence labels; this is separate from the options array.
             binding.nameText.setText((CharSequence) getItem(position));
             // Only the last row is ever set selected; other rows are never reset, so recycled

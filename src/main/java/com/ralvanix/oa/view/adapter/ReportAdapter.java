@@ -51,7 +51,7 @@ public class ReportAdapter extends BaseAdapter {
 
     @Override
     public void onBindViewHolder(BaseViewHolder viewBindingHolder, int position) {
-        AtyReportRecyclerviewItemBinding binding = DataBindingUtil.a(viewBindingHolder.itemView);
+        AtyReportRecyclerviewItemBinding binding = DataBindingUtil.getBinding(viewBindingHolder.itemView);
         binding.setViewModel(viewModel);
         ((ViewHolder) viewBindingHolder).bind(binding, position);
     }

@@ -45,7 +45,7 @@ public class ReportCommitItemAdapter extends BaseAdapter {
 
     @Override
     public void onBindViewHolder(BaseViewHolder viewBindingHolder, int position) {
-        AtyReportRecyclerviewCommitItemBinding binding = DataBindingUtil.a(viewBindingHolder.itemView);
+        AtyReportRecyclerviewCommitItemBinding binding = DataBindingUtil.getBinding(viewBindingHolder.itemView);
         ((ViewHolder) viewBindingHolder).bind(binding, position);
     }
 

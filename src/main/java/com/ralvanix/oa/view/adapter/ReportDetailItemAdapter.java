@@ -47,7 +47,7 @@ public class ReportDetailItemAdapter extends BaseAdapter {
 
     @Override
     public void onBindViewHolder(BaseViewHolder viewBindingHolder, int position) {
-        AtyReportDtlFileItemBinding binding = DataBindingUtil.a(viewBindingHolder.itemView);
+        AtyReportDtlFileItemBinding binding = DataBindingUtil.getBinding(viewBindingHolder.itemView);
         ((ViewHolder) viewBindingHolder).bind(binding, position);
     }
 

@@ -48,7 +48,7 @@ public class ReportItemAdapter extends BaseAdapter {
 
     @Override
     public void onBindViewHolder(BaseViewHolder viewBindingHolder, int position) {
-        AtyReportRecyclerviewItemSubBinding binding = DataBindingUtil.a(viewBindingHolder.itemView);
+        AtyReportRecyclerviewItemSubBinding binding = DataBindingUtil.getBinding(viewBindingHolder.itemView);
         binding.setViewModel(viewModel);
         ((ViewHolder) viewBindingHolder).bind(binding, position);
     }

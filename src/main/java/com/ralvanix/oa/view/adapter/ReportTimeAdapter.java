@@ -32,9 +32,9 @@ public class ReportTimeAdapter extends BaseBindingAdapter {
         return new BaseViewHolder(itemBinding.getRoot());
     }
 
-    public void bindItem(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         IdAndNameInfo info = (IdAndNameInfo) getItem(position);
-        ReportFilterItemBinding itemBinding = DataBindingUtil.a(holder.itemView);
+        ReportFilterItemBinding itemBinding = DataBindingUtil.getBinding(holder.itemView);
         itemBinding.setInfo(info);
         // The lambda captures this bind's info and position, so a recycled holder must be rebound
         // before a tap points at the right item.

@@ -32,10 +32,10 @@ public class SignAdminSettingAdapter extends BaseBindingAdapter {
         return new BaseViewHolder(itemBinding.getRoot());
     }
 
-    public void bindItem(BaseViewHolder holder, int position) {
-        ItemSignAdminSettingBinding binding = DataBindingUtil.a(holder.itemView);
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        ItemSignAdminSettingBinding binding = DataBindingUtil.getBinding(holder.itemView);
         SignAdminSettingInfo item = (SignAdminSettingInfo) getItem(position);
-        binding.setInfo(item);
+        binding.setSignAdminSetting(item);
         //根据约定\n换行
         binding.contentText.setText(item.getLocalString().replace("\\n", "\n"));
         binding.modifyView.setOnClickListener(v -> openModifyPage(position, item, v));
@@ -49,6 +49,6 @@ public class SignAdminSettingAdapter extends BaseBindingAdapter {
         bundle.putParcelable("item", item);
         // The item travels as a Parcelable under the key "item" inside the Bundle named "bundle";
         // the target page must read those same keys.
-        ARouter.getInstance().build("/sign/modify/workpeople").withBundle("bundle", bundle).j();
+        ARouter.getInstance().build("/sign/modify/workpeople").withBundle("bundle", bundle).navigation();
     }
 }

@@ -114,7 +114,7 @@ public class SignInDetailsAdapter extends BaseAdapter {
         }
 
         public void bindData(SignDetailInfo info, int position) {
-            SigninOrSignoutItemBinding binding = (SigninOrSignoutItemBinding) DataBindingUtil.a(itemView);
+            SigninOrSignoutItemBinding binding = (SigninOrSignoutItemBinding) DataBindingUtil.getBinding(itemView);
             binding.setDetailInfo(info);
             binding.setViewModel(viewModel);
             // substring(10, 19) keeps characters 10 to 18 of the formatted date and strips the
@@ -323,10 +323,10 @@ public class SignInDetailsAdapter extends BaseAdapter {
         }
 
         public void bindData(SignDetailInfo info, int position) {
-            SigninDetailsItemBinding binding = (SigninDetailsItemBinding) DataBindingUtil.a(itemView);
-            binding.setDetailInfo(info);
+            SigninDetailsItemBinding binding = (SigninDetailsItemBinding) DataBindingUtil.getBinding(itemView);
+            binding.setSignDetailInfo(info);
             binding.setViewModel(viewModel);
-            binding.noteButton.setOnClickListener(v -> {
+            binding.noteLayout.setOnClickListener(v -> {
                 openNoteDialog(info, v);
             });
             if (info.isShowUpdate()) {//是不是补卡
@@ -340,7 +340,7 @@ public class SignInDetailsAdapter extends BaseAdapter {
                 long endTimeL = Long.parseLong(endTime);
                 // A recycled holder keeps its old clockButton listener when the new row has
                 // isShowUpdate() false.
-                binding.clockButton.setOnClickListener(v -> {
+                binding.updateLayout.setOnClickListener(v -> {
                     handleClockClick(info, currentTimeL, startTimeL, endTimeL, v);
                 });
             }
@@ -492,7 +492,7 @@ public class SignInDetailsAdapter extends BaseAdapter {
         }
 
         public void bindData(SignDetailInfo info, int position) {
-            SigninDetailsQuekaBinding binding = (SigninDetailsQuekaBinding) DataBindingUtil.a(itemView);
+            SigninDetailsQuekaBinding binding = (SigninDetailsQuekaBinding) DataBindingUtil.getBinding(itemView);
             binding.setDetailInfo(info);
             binding.setViewModel(viewModel);
             String currentTimeMor = DataTool.formatDateTime(info.getSystemTimeInMills()).trim().substring(10, 19).replace(":", "").trim();
@@ -586,7 +586,7 @@ public class SignInDetailsAdapter extends BaseAdapter {
         }
 
         public void bindData(SignDetailInfo info, int position) {
-            SigninNodetailsItemBinding binding = (SigninNodetailsItemBinding) DataBindingUtil.a(itemView);
+            SigninNodetailsItemBinding binding = (SigninNodetailsItemBinding) DataBindingUtil.getBinding(itemView);
             binding.setSignInfo(info);
         }
     }

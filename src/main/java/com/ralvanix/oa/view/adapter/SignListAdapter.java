@@ -23,7 +23,7 @@ public class SignListAdapter extends BaseAdapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SignListItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sign_list_item,parent,false);
-        return new SignListViewholder(itemBinding.f());
+        return new SignListViewholder(itemBinding.getRoot());
     }
 
     @Override
@@ -40,8 +40,8 @@ public class SignListAdapter extends BaseAdapter {
 
         private void openDetails(SignItemInfo info, View v) {
             ARouter.getInstance().build("/sign/details")
-                    .a("SELECTTIME", DateUtils.getTimeSignDetails(info.getDate()))
-                    .j();
+                    .withString("SELECTTIME", DateUtils.getTimeSignDetails(info.getDate()))
+                    .navigation();
         }
 
         /**
@@ -49,8 +49,8 @@ public class SignListAdapter extends BaseAdapter {
          * label's visibility, or a recycled row keeps the previous row's state.
          */
         public void bindItem(int position) {
-            SignListItemBinding binding = DataBindingUtil.a(itemView);
-            binding.setInfo((SignItemInfo) getItem(position));
+            SignListItemBinding binding = DataBindingUtil.getBinding(itemView);
+            binding.setSignItemInfo((SignItemInfo) getItem(position));
             SignItemInfo currentItem = (SignItemInfo) getItem(position);
             // The time is only shown on the last entry of a group of entries that share the same time
             if (position< items.size()-1) {

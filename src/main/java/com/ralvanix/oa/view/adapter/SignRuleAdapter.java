@@ -19,12 +19,12 @@ public class SignRuleAdapter extends BaseBindingAdapter {
         ItemSignRulesBinding itemSignRulesBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.item_sign_rules,parent,false);
 
-        return new BaseViewHolder(itemSignRulesBinding.f());
+        return new BaseViewHolder(itemSignRulesBinding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        ItemSignRulesBinding binding = DataBindingUtil.a(holder.itemView);
+        ItemSignRulesBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Items must be Strings; any other type fails this cast at bind time.
         String content = (String) getItem(position);
         binding.typeView.setText(content);

@@ -30,14 +30,14 @@ public class WaitDealAdapter extends BaseBindingAdapter {
     private static void openApproveDetail(ApproveItemBean bean,View v) {
         ARouter.getInstance().build("/approve/dtl")
                 .withString("detailRole","sendCopy")
-                .a("id",bean.getId())
-                .j();
+                .withString("id",bean.getId())
+                .navigation();
     }
 
     // Forwards a tap on the nested list to the item so the whole item stays clickable
     private static boolean handleTouch(AdpterItemWaitdealBinding binding, View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP){
-            binding.contentView.performClick();
+            binding.rootLayout.performClick();
         }
         // Returning false leaves the event unconsumed, so the nested list still scrolls normally.
         return false;
@@ -47,13 +47,13 @@ public class WaitDealAdapter extends BaseBindingAdapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AdpterItemWaitdealBinding itemBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(parent.getContext()),R.layout.adpter_item_waitdeal,parent,false);
-        return new BaseViewHolder(itemBinding.f());
+        return new BaseViewHolder(itemBinding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        AdpterItemWaitdealBinding binding = DataBindingUtil.a(holder.itemView);
-        binding.setBean((ApproveItemBean) getItem(position));
+        AdpterItemWaitdealBinding binding = DataBindingUtil.bind(holder.itemView);
+        binding.setItem((ApproveItemBean) getItem(position));
         ApproveItemBean bean = (ApproveItemBean) getItem(position);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
         // A new nested adapter is made on every bind, so the field only ever holds the one from

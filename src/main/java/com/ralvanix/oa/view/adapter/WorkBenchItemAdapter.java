@@ -73,9 +73,9 @@ public class WorkBenchItemAdapter extends BaseBindingAdapter {
         binding.setAddFlag(enabled);
         GlideApp.with(holder.itemView.getContext())
                 .load(formInfo.getFormIcon()==null?(Object) R.mipmap.formbc:(Object) formInfo.getFormIcon())
-                .b(R.mipmap.formbc)
-                .a(R.mipmap.formbc)
-                .c().into(binding.ivPlaceholder);
+                .error(R.mipmap.formbc)
+                .placeholder(R.mipmap.formbc)
+                .centerCrop().into(binding.ivPlaceholder);
 
         // Tap listeners are set only when not editable. A recycled holder that once had a listener
         // keeps it, because nothing here clears it.

@@ -152,9 +152,9 @@ public class WorkBenchMainAdapter extends BaseBindingAdapter {
                     ?GlideApp.with(itemView.getContext()).asGif().load(bannerUrl)
                     :GlideApp.with(itemView.getContext()).load(bannerUrl))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                    .a(R.mipmap.ic_workbench_banner)
-                    .b(R.mipmap.ic_workbench_banner)
-                    .c().into(binding.scrollBinding.bgImage);
+                    .placeholder(R.mipmap.ic_workbench_banner)
+                    .error(R.mipmap.ic_workbench_banner)
+                    .centerCrop().into(binding.scrollBinding.bgImage);
         }
     }
 

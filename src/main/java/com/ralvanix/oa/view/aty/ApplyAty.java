@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
@@ -51,6 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 申请页
  *
  */
+@Route(path = "/approve/commit/act")
 public class ApplyAty extends BaseImageChooseActivity {
 
     protected String formId;
@@ -137,8 +140,8 @@ public class ApplyAty extends BaseImageChooseActivity {
         if (((ApproveViewModel) viewModel).isClickAddCopy.get()) {
             //抄送人
             ArrayList<ContactsInfo> list = new ArrayList<>(event.getList());
-            // Throws if no copier adapter exists yet, which happens when default cc users are not
-            // editable and empty.
+            // The copier adapter exists by then: the add cell that starts this pick is part of its
+            // list.
             copierAdapter.setItems(list);
         } else {
             if (((ApproveViewModel) viewModel).outClickPosition.get() == -1) {
@@ -342,13 +345,14 @@ public class ApplyAty extends BaseImageChooseActivity {
 
     private void bindCcUsers(DefaultCcUsersBean defaultCcUsersBean) {
         // A ccModify of "0" locks the copier list; with no default cc users the section is hidden
-        // and copierAdapter stays null.
+        // and the (empty) copier list is still there for submit.
         if ("0".equals(defaultCcUsersBean.getCcModify())) {
             //0不可编辑
             if (defaultCcUsersBean.getCcUsers() != null && defaultCcUsersBean.getCcUsers().size() > 0) {
                 copierAdapter = new AddCopierAdapter((ApproveViewModel) viewModel, false, new ArrayList<>());
                 ((ActApplyBinding) binding).addGuideRecycle.setAdapter(copierAdapter);
             } else {
+                copierAdapter = new AddCopierAdapter((ApproveViewModel) viewModel, false, new ArrayList<>());
                 ((ActApplyBinding) binding).addGuideCons.setVisibility(View.GONE);
             }
         } else {
@@ -356,8 +360,6 @@ public class ApplyAty extends BaseImageChooseActivity {
             copierAdapter = new AddCopierAdapter((ApproveViewModel) viewModel, true, new ArrayList<>());
             ((ActApplyBinding) binding).addGuideRecycle.setAdapter(copierAdapter);
         }
-        // Reached with copierAdapter null only when the list is empty, so the setItems call is
-        // skipped then.
         if (defaultCcUsersBean.getCcUsers() != null && defaultCcUsersBean.getCcUsers().size() > 0) {
             copierAdapter.setItems(((ApproveViewModel) viewModel).ccUserListToContactList(defaultCcUsersBean.getCcUsers(), defaultCcUsersBean.getCcModify()));
         }

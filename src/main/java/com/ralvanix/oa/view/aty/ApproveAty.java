@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jh.support.model.vm.BaseEmptyViewModel;
 import com.jh.support.view.aty.BaseRefreshBindingActivity;
@@ -22,6 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/approve/list")
 public class ApproveAty extends BaseRefreshBindingActivity {
     // Filled from the intent by ApproveAty$$ARouter$$Autowired
     protected boolean top;
@@ -84,11 +86,11 @@ public class ApproveAty extends BaseRefreshBindingActivity {
     }
 
     private void openTopSetting(Boolean value) {
-        ApproveSettingAty.saveSetting(this, "TOP", top);
+        ApproveSettingAty.saveSetting(this, "TOP", value);
     }
 
     private void openDisturbSetting(Boolean value) {
-        ApproveSettingAty.saveSetting(this, "DISTURB", disturb);
+        ApproveSettingAty.saveSetting(this, "DISTURB", value);
     }
 
     @Override

@@ -26,8 +26,6 @@ public class ApproveDtlAty$$ARouter$$Autowired implements ISyringe {
     substitute.isDraft = substitute.getIntent().getBooleanExtra("isDraft", false);
     // The extra key is "IsOnlyLook" with a capital I, unlike the field name.
     substitute.isOnlyLook = substitute.getIntent().getBooleanExtra("IsOnlyLook", false);
-    // The default here is 0, not -1, so pos > -1 is always true unless the caller passes a
-    // negative value.
-    substitute.pos = substitute.getIntent().getIntExtra("pos", 0);
+    substitute.pos = substitute.getIntent().getIntExtra("pos", substitute.pos);
   }
 }

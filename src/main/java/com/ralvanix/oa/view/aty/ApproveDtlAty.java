@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jh.support.model.event.LoginStatusChangedEvent;
 import com.jh.support.model.vm.BaseEmptyViewModel;
@@ -44,6 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Detail screen for one approval form instance. Fields set from intent extras by ARouter injection
  * in initToolbarView; the string fields may be null when the extra is absent.
  */
+@Route(path = "/approve/dtl")
 public class ApproveDtlAty extends BaseImageChooseActivity {
 
     protected String detailRole;
@@ -57,8 +59,8 @@ public class ApproveDtlAty extends BaseImageChooseActivity {
     protected boolean isDraft = false;
     protected boolean isOnlyLook = false;
     /**
-     * Field default is -1, but injection sets it from the "pos" extra with default 0. So without
-     * that extra, back/close still posts an ApproveCopyReadPosEvent for position 0.
+     * Row of the copy list this form was opened from; without the "pos" extra it stays -1 and
+     * back/close posts no ApproveCopyReadPosEvent.
      */
     protected int pos = -1;
 
@@ -113,7 +115,7 @@ public class ApproveDtlAty extends BaseImageChooseActivity {
         ArrayList<RequestFileInfo> fjListNew = new ArrayList<>();
         // Builds new request objects from the photo adapter items, so later adapter changes do not
         // alter what was sent. Requires photoAdapter, which initToolbarView creates.
-        for (ApproveGridLayoutInfo item : photoAdapter.getItems()) {
+        for (ApproveGridLayoutInfo item : (List<ApproveGridLayoutInfo>) photoAdapter.getItems()) {
             RequestFileInfo fileInfo = new RequestFileInfo();
             fileInfo.setUrl(item.getUrl());
             fileInfo.setName(item.getName());
@@ -322,7 +324,7 @@ public class ApproveDtlAty extends BaseImageChooseActivity {
         // getFormInstance() must be non-null here. The status also picks the status view
         // background colour through showBgColor.
         String applyFormInstanceStatus = chatInfo.getFormInstance().getFormInstanceStatus();
-        ((ApproveDtlScrollBinding) binding).content.statusView.setBackground(new ColorDrawable(Color.parseColor(((ApproveDetailViewModel) viewModel).showBgColor(applyFormInstanceStatus))));
+        ((ApproveDtlScrollBinding) binding).content.tvStatus.setBackground(new ColorDrawable(Color.parseColor(((ApproveDetailViewModel) viewModel).showBgColor(applyFormInstanceStatus))));
         // Priority: view-only shows nothing, then a draft shows the copy bar, then the role
         // checks, which only run when approveCount is non-zero.
         if (isOnlyLook) {
@@ -402,13 +404,13 @@ public class ApproveDtlAty extends BaseImageChooseActivity {
         ((ApproveDetailViewModel) viewModel).ApproveStatus = applyFormInstanceStatus;
         ((ApproveDtlScrollBinding) binding).setShowMore(filterCodes.size() > 0);
         // 审批有更多的时候才显示
-        ((ApproveDtlScrollBinding) binding).moreButton.setOnClickListener(v -> showApproveDialog(filterCodes, chatInfo, v));
+        ((ApproveDtlScrollBinding) binding).tvFlag.setOnClickListener(v -> showApproveDialog(filterCodes, chatInfo, v));
         ((ApproveDtlScrollBinding) binding).content.setShowResubmit(detailInfo.getFormInstance().isBHAgainSubmit() && approveVis == View.VISIBLE);
         // 动态显示处理结束
     }
 
     private void lookApplicantInfo(ApproveDetailInfo chatInfo, View v) {
-        String id = chatInfo.getFormInstance().getApplicant().getUserId();
+        long id = chatInfo.getFormInstance().getApplicant().getUserId();
         ((ApproveDetailViewModel) viewModel).lookUserInfo(id);
     }
 
@@ -532,7 +534,7 @@ public class ApproveDtlAty extends BaseImageChooseActivity {
         if (copierAdapter != null) {
             copierAdapter.setItems(new ArrayList<>());
         }
-        ((ApproveDtlScrollBinding) binding).content.commentEdit.setText("");
+        ((ApproveDtlScrollBinding) binding).content.opinionEdit.setText("");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.arch.lifecycle.ViewModelProviders;
 import android.view.View;
 
@@ -10,6 +12,7 @@ import com.ralvanix.oa.databinding.AtyComputerLoginBinding;
 import com.ralvanix.oa.model.vm.PersonInfoViewModel;
 import com.ralvanix.oa.view.dialog.LogoutPhoneDialog;
 
+@Route(path = "/user/computerlogin")
 public class ComputerLoginAty extends BaseBindingActivity {
 
     private LogoutPhoneDialog logoutDialog;

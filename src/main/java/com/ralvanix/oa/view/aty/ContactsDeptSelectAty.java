@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.text.Editable;
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/act/contactDeptSelect")
 public class ContactsDeptSelectAty extends BaseBindingActivity {
 
     private boolean isMultiple = true;

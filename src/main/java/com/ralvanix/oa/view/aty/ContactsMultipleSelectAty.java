@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for picking several contacts by walking the organisation tree level by level; the chosen
  * set lives in the head-image adapter and is posted as a ContactSelectedUserEvent on confirm.
  */
+@Route(path = "/act/contactMultipleSelect")
 public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewModel, AtyContactMultipleSelectBinding> {
 
     /**

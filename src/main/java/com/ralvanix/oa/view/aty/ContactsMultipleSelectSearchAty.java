@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Search screen used while multi-selecting. Deletions are broadcast through
  * ContactMutipleSearchUserEvent so the tree screen stays in step.
  */
+@Route(path = "/act/contactMultipleSelectSearch")
 public class ContactsMultipleSelectSearchAty extends BaseBindingActivity<SearchVM, AtyContactMultipleSelectSearchBinding> {
 
     private ContactsMultipleSelectSearchAdapter searchAdapter;

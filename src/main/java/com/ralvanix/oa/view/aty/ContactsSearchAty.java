@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.arch.lifecycle.ViewModelProviders;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -29,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 通讯录搜索模块
  */
+@Route(path = "/act/contactSearch")
 public class ContactsSearchAty extends BaseBindingActivity<SearchVM, AtyContactSearchBinding> {
     /**
      * Results adapter for the search list. Each new result set is split into a first page that is

@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -26,6 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Tree view for picking contacts. navigationStack holds the acodes of the visited levels, starting
  * with "ROOT". Contacts passed in under "selectedUser" are shown as already selected.
  */
+@Route(path = "/act/contactSelect")
 public class ContactsSelectAty extends BaseBindingActivity<ContactViewModel, AtyContactSelectBinding> {
 
 

@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.arch.lifecycle.ViewModelProviders;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -29,6 +31,7 @@ import java.util.concurrent.TimeUnit;
  * Search screen for picking contacts. Results are split into a first page of 10 and a remainder
  * passed to the adapter.
  */
+@Route(path = "/act/contactSelectSearch")
 public class ContactsSelectSearchAty extends BaseBindingActivity<SearchVM, AtyContactSelectSearchBinding> {
     private ContactsSelectSearchAdapter searchAdapter;
     ArrayList<SearchContactsInfo> firstPageResults;

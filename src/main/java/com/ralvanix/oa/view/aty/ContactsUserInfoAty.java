@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Build;
@@ -18,6 +20,7 @@ import com.ralvanix.oa.model.vm.ContactViewModel;
 /**
  * 通讯录用户信息
  */
+@Route(path = "/act/contactUserInfo")
 public class ContactsUserInfoAty extends BaseBindingActivity<ContactViewModel, AtyContactUserinfoBinding> {
     /**
      * Set by ARouter injection from the "userId" extra, with 0 when the extra is absent.

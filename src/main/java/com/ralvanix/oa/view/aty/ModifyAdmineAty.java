@@ -6,6 +6,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jh.support.model.vm.BaseEmptyViewModel;
 import com.jh.support.view.aty.BaseBindingActivity;
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Edits the set of attendance users for the sign group passed in the "bundle" extra under "item".
  */
+@Route(path = "/sign/modify/workpeople")
 public class ModifyAdmineAty extends BaseBindingActivity {
     private SignAdminSettingInfo settingInfo;
     private ArrayList<SignWorkAttendanceInfo> workAttendanceUsers;
@@ -40,7 +42,7 @@ public class ModifyAdmineAty extends BaseBindingActivity {
      */
     private void openContactSelector(View view) {
         ArrayList<ContactsInfo> list = new ArrayList<>();
-        for (SignWorkAttendanceInfo attendanceInfo : adapter.getItems()) {
+        for (SignWorkAttendanceInfo attendanceInfo : (List<SignWorkAttendanceInfo>) adapter.getItems()) {
             ContactsInfo contactsInfo = new ContactsInfo();
             contactsInfo.setName(attendanceInfo.getUserName());
             contactsInfo.setAid(attendanceInfo.getUserId());
@@ -121,14 +123,14 @@ public class ModifyAdmineAty extends BaseBindingActivity {
             settingInfo = bundle.getParcelable("item");
 
 
-        ((AtyModifyAdminBinding) binding).toolbar.back.setOnClickListener(view -> onBackClick(view));
-        ((AtyModifyAdminBinding) binding).toolbar.close.setOnClickListener(view -> onCancelClick(view));
-        ((AtyModifyAdminBinding) binding).toolbar.title.setText(R.string.update_work_peopke);
+        ((AtyModifyAdminBinding) binding).toolbarBinding.back.setOnClickListener(view -> onBackClick(view));
+        ((AtyModifyAdminBinding) binding).toolbarBinding.close.setOnClickListener(view -> onCancelClick(view));
+        ((AtyModifyAdminBinding) binding).toolbarBinding.title.setText(R.string.update_work_peopke);
 
 
-        ((AtyModifyAdminBinding) binding).toolbar.rightButton.setText("保存");
-        ((AtyModifyAdminBinding) binding).toolbar.rightButton.setTextColor(ContextCompat.getColor(this, R.color.c9f));
-        ((AtyModifyAdminBinding) binding).toolbar.rightButton.setOnClickListener(view -> saveGroupUsers(view));
+        ((AtyModifyAdminBinding) binding).toolbarBinding.rightButton.setText("保存");
+        ((AtyModifyAdminBinding) binding).toolbarBinding.rightButton.setTextColor(ContextCompat.getColor(this, R.color.c9f));
+        ((AtyModifyAdminBinding) binding).toolbarBinding.rightButton.setOnClickListener(view -> saveGroupUsers(view));
 
         ((AtyModifyAdminBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // settingInfo is null when the "bundle" extra is missing, which makes this line throw.
@@ -140,7 +142,7 @@ public class ModifyAdmineAty extends BaseBindingActivity {
             onUsersLoaded(dataTemplate);
         });
 
-        ((AtyModifyAdminBinding) binding).addButton.setOnClickListener(view -> openContactSelector(view));
+        ((AtyModifyAdminBinding) binding).titleText.setOnClickListener(view -> openContactSelector(view));
 
 
         ((SignRuleViewModel) viewModel).getSingleLiveEvent().observe(this, dataTemplate -> {

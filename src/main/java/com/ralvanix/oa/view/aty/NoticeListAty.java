@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.arch.lifecycle.ViewModelProviders;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -21,6 +23,7 @@ import java.util.List;
  * Notice list shown newest at the bottom through a reversed layout; pulling to refresh loads older
  * pages, and results are cached under "notice_list".
  */
+@Route(path = "/notice/list")
 public class NoticeListAty extends BaseRefreshBindingActivity {
     protected boolean topEnabled;
     protected boolean disturbEnabled;
@@ -58,12 +61,12 @@ public class NoticeListAty extends BaseRefreshBindingActivity {
     }
 
     private void handleLoading(Boolean aBoolean) {
-        // Saves the TOP flag received at launch, not the Boolean passed in by the event.
-        NoticeSettingAty.saveSetting(this, "TOP", topEnabled);
+        // Saves the TOP flag the server reported.
+        NoticeSettingAty.saveSetting(this, "TOP", aBoolean);
     }
 
     private void saveDisturbSetting(Boolean aBoolean) {
-        NoticeSettingAty.saveSetting(this, "DISTURB", disturbEnabled);
+        NoticeSettingAty.saveSetting(this, "DISTURB", aBoolean);
     }
 
 

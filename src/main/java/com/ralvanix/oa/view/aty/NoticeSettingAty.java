@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,6 +24,7 @@ import com.ralvanix.oa.model.vm.HomeViewModel;
  * Screen that shows and toggles two per-notice flags, top and do-not-disturb, backed by a shared
  * preferences file named "NoticeSetting".
  */
+@Route(path = "/act/noticeSetting")
 public class NoticeSettingAty extends BaseBindingActivity implements View.OnTouchListener {
 
     /**

@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.arch.lifecycle.ViewModelProviders;
 import android.view.View;
 
@@ -25,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
  * Notice list screen with an "all" tab followed by one tab per notice type loaded from the view
  * model.
  */
+@Route(path = "/notice/typelist")
 public class NoticeTypeListAty extends BaseBindingActivity {
 
     @Override

@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.arch.lifecycle.ViewModelProviders;
 import android.support.constraint.Group;
 import android.support.v4.view.PagerAdapter;
@@ -28,6 +30,7 @@ import java.util.List;
  * Full-screen pager for images, opened at the entry that equals the "path" extra, with saving
  * through ApproveDetailViewModel.
  */
+@Route(path = "/image/preview")
 public class PreviewAty extends BaseBindingActivity {
     private int currentIndex;
 
@@ -98,8 +101,8 @@ public class PreviewAty extends BaseBindingActivity {
      * 保存文件的提示
      */
     private void handleLoading(Boolean isDownload) {
-        // Shown on every emission, whatever the boolean value is.
-        showTipQuick("下载成功！");
+        // downFile reports only failures here (false); its success toast goes to tipStrEvent.
+        showTipQuick(isDownload ? "下载成功！" : "下载失败！");
     }
 
     private void onPlaceholderClick(View v) {
@@ -168,15 +171,15 @@ public class PreviewAty extends BaseBindingActivity {
             PhotoView photoView = new PhotoView(PreviewAty.this);
             GlideApp.with(PreviewAty.this)
                     .load(path)
-                    .a(R.mipmap.ic_def_headport)
-                    .b(R.mipmap.ic_def_headport)
+                    .placeholder(R.mipmap.ic_def_headport)
+                    .error(R.mipmap.ic_def_headport)
                     .into(photoView);
             container.addView(photoView);
             photoView.setOnLongClickListener(this::onImageLongClick);
             photoView.setOnClickListener(this::onImageClick);
-            // The save button keeps the path of the page instantiated most recently, and the pager
-            // creates neighbouring pages ahead of time, so it may not match the page on screen.
-            pageImage.setOnClickListener(view -> onSaveImage(path, view));
+            // The save button saves the page on screen (the pager creates neighbouring pages ahead
+            // of time, so the page instantiated last may be another one).
+            pageImage.setOnClickListener(view -> onSaveImage(paths.get(currentIndex), view));
 
 
             return photoView;

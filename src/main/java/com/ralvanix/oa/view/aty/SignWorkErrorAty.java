@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jh.support.dependencies.glide.GlideApp;
 import com.jh.support.model.bean.FileUploadBean;
@@ -15,6 +16,7 @@ import com.ralvanix.oa.databinding.AtySignWorkerrorBinding;
 import com.ralvanix.oa.model.bean.SignDetailInfo;
 import com.ralvanix.oa.model.vm.SignViewModel;
 
+@Route(path = "/sign/workerror")
 public class SignWorkErrorAty extends BaseImageChooseActivity {
 
     /*补签时间*/
@@ -49,7 +51,7 @@ public class SignWorkErrorAty extends BaseImageChooseActivity {
 
         ((AtySignWorkerrorBinding) binding).photoDeleteItem.deleteImage.setOnClickListener(this::resetImage);
 
-        ((AtySignWorkerrorBinding) binding).submitButton.setOnClickListener(this::submit);
+        ((AtySignWorkerrorBinding) binding).submit.setOnClickListener(this::submit);
 
         ((SignViewModel) viewModel).start(this,startTime,getString(R.string.sign_error),"","","","","","","","");
     }
@@ -81,7 +83,7 @@ public class SignWorkErrorAty extends BaseImageChooseActivity {
             SignDetailInfo info = new SignDetailInfo();
             info.setClockImage(imageBase+imageUrl);
             info.setImageUrl(imageUrl);
-            info.setClockRemark(((AtySignWorkerrorBinding) binding).noteEdit.getText().toString());
+            info.setClockRemark(((AtySignWorkerrorBinding) binding).noteEt.getText().toString());
             info.setLoaction(location);
             if (!TextUtils.isEmpty(((SignViewModel) viewModel).richText.get())&&((SignViewModel) viewModel).richText.get().length()>8){
                 info.setDakaTime(((SignViewModel) viewModel).richText.get().substring(0,8));
@@ -111,7 +113,7 @@ public class SignWorkErrorAty extends BaseImageChooseActivity {
             SignDetailInfo info = new SignDetailInfo();
             info.setClockImage(imageBase+imageUrl);
             info.setImageUrl(imageUrl);
-            info.setClockRemark(((AtySignWorkerrorBinding) binding).noteEdit.getText().toString());
+            info.setClockRemark(((AtySignWorkerrorBinding) binding).noteEt.getText().toString());
             info.setLoaction(location);
             if (!TextUtils.isEmpty(((SignViewModel) viewModel).richText.get())&&((SignViewModel) viewModel).richText.get().length()>8){
                 info.setDakaTime(((SignViewModel) viewModel).richText.get().substring(0,8));

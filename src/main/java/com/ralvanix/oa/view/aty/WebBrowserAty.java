@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -54,6 +56,7 @@ import java.io.File;
 /**
  * @description 浏览器
  */
+@Route(path = "/web/aty")
 public class WebBrowserAty extends BaseActivity implements
         DefaultWebChromeClient.OnWebLoadingListener,
         DefaultWebViewClient.OnWebFinishListener, JsHelper.OnHelperListener {
@@ -195,7 +198,7 @@ public class WebBrowserAty extends BaseActivity implements
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (backToHome) {
-                ARouter.getInstance().build("/home/main").j();
+                ARouter.getInstance().build("/home/main").navigation();
             }
             finish();
             return false;
@@ -272,7 +275,7 @@ public class WebBrowserAty extends BaseActivity implements
 
     private void onBackClick(View v) {
         if (backToHome) {
-            ARouter.getInstance().build("/home/main").j();
+            ARouter.getInstance().build("/home/main").navigation();
         }
         finish();
     }
@@ -315,7 +318,7 @@ public class WebBrowserAty extends BaseActivity implements
         request.setAllowedOverRoaming(true);                                        // 漫游网络是否可以下载
         Logger.debug("WebDownload", URLUtil.guessFileName(url, cookie, contentDisposition));
 
-        request.setDestinationInExternalFilesDir(WebBrowserAty.this, null, filePath);
+        request.setDestinationUri(Uri.fromFile(new File(filePath)));
 
         // 将下载请求加入下载队列
         DownloadManager mDownloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
@@ -401,7 +404,7 @@ public class WebBrowserAty extends BaseActivity implements
     @Override
     public void onDownloadStart2(String caseDownload, String contentDisposition) {
         String fileDir = null;
-        String filePath = URLUtil.guessFileName(caseDownload, null, contentDisposition);
+        String filePath = URLUtil.guessFileName(caseDownload, contentDisposition, null);
         fileDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + AppTool.getAppName(this);
 
         // 确保下载目录可用

@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.arch.lifecycle.ViewModelProviders;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -27,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @description 工作台编辑和筛选
  **/
+@Route(path = "/approve/addform")
 public class WorkBenchSelectAndEditAty extends BaseRefreshBindingActivity {
     private WorkBenchItemAdapter itemAdapter;
     private WorkBenchAllAdapter allAdapter;

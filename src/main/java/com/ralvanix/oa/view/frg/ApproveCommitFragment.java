@@ -1,6 +1,7 @@
 package com.ralvanix.oa.view.frg;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -22,6 +23,9 @@ import java.util.List;
 public class ApproveCommitFragment extends BaseBindingFragment {
 
     private ApproveCommitAdapter adapter;
+    // this screen's names for the base class's binding and viewModel (set in onViewReady)
+    private ViewDataBinding mBinding;
+    private BaseEmptyViewModel mViewModel;
 
     private void onSubmitClick(View view) {
         closeActivity();
@@ -41,19 +45,12 @@ public class ApproveCommitFragment extends BaseBindingFragment {
         return ViewModelProviders.of(this).get(ApproveViewModel.class);
     }
 
-    /**
-     * The lazy-load hook hands back this fragment's own ApproveViewModel, which onViewReady then
-     * casts from mViewModel.
-     */
-    @Override
-    protected BaseEmptyViewModel tryLazyLoad() {
-        return createViewModel();
-    }
-
     @Override
     protected void onViewReady() {
         // The base setup runs first so that mBinding and mViewModel are ready for the casts below.
         super.onViewReady();
+        mBinding = binding;
+        mViewModel = viewModel;
         ((FrgApproveCommitBinding) mBinding).setViewModel((ApproveViewModel) mViewModel);
         ((FrgApproveCommitBinding) mBinding).nBarView.getLayoutParams().height = BarHelper.getBarHeight(getContext());
         ((FrgApproveCommitBinding) mBinding).toolbarBinding.backView.setOnClickListener(this::onBackClick);

@@ -1,6 +1,7 @@
 package com.ralvanix.oa.view.frg;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.ViewDataBinding;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -36,6 +37,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ApproveCopyFragment extends BaseRefreshBindingFragment {
 
     ApproveItemAdapter adapter;
+    // this screen's names for the base class's binding and viewModel (set in onViewReady)
+    private ViewDataBinding mBinding;
+    private BaseEmptyViewModel mViewModel;
     ArrayList<ApproveFormBean> formList = new ArrayList<>();
     private ApproveMutipleDialog multipleDialog;
     private boolean filterChecked;
@@ -123,8 +127,8 @@ public class ApproveCopyFragment extends BaseRefreshBindingFragment {
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
+    public void onLoadMore() {
+        super.onLoadMore();
         ((ApproveViewModel) mViewModel).queryApproveCopyList(false, false, adapter.getItemCount() > 0, "", statusFilter, formId, typeFilter);
     }
 
@@ -140,19 +144,16 @@ public class ApproveCopyFragment extends BaseRefreshBindingFragment {
     }
 
     @Override
-    public void onLoadMore() {
+    public void onRefresh() {
         ((ApproveViewModel) mViewModel).queryApproveCopyList(false, true,
                 adapter.getItemCount() > 0, "", statusFilter, formId, typeFilter);
     }
 
     @Override
-    protected BaseEmptyViewModel tryLazyLoad() {
-        return createViewModel();
-    }
-
-    @Override
     protected void onViewReady() {
         super.onViewReady();
+        mBinding = binding;
+        mViewModel = viewModel;
         // Paired with unregister in onDestroy; both subscribers below need the adapter, which is
         // created later in this method.
         EventBus.getDefault().register(this);
@@ -174,8 +175,8 @@ public class ApproveCopyFragment extends BaseRefreshBindingFragment {
         ((ApproveViewModel) mViewModel).formGroupList();
         ((FrgApproveCopyBinding) mBinding).toolbarBinding.filterIcon.setOnClickListener(this::onFilterClick);
 
-        // First page is fetched through onLoadMore so it uses the current filter fields.
-        onLoadMore();
+        // First page is fetched through onRefresh so it uses the current filter fields.
+        onRefresh();
     }
 
     @Override
@@ -202,11 +203,10 @@ public class ApproveCopyFragment extends BaseRefreshBindingFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void taskAmountChangeEvent(ApproveListEvent event) {
 
-        // Status -1 means no reload; any other status refetches with empty status and form filters
-        // but keeps typeFilter.
+        // Status -1 means no reload; any other status refetches page 1 with the current filters.
         if (event.getStatus() != -1) {
 
-            ((ApproveViewModel) mViewModel).queryApproveCopyList(false, true, adapter.getItemCount() > 0, "", "", "", typeFilter);
+            ((ApproveViewModel) mViewModel).queryApproveCopyList(false, true, adapter.getItemCount() > 0, "", statusFilter, formId, typeFilter);
         }
     }
 }

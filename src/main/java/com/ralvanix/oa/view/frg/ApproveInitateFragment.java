@@ -1,6 +1,7 @@
 package com.ralvanix.oa.view.frg;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -28,6 +29,9 @@ import java.util.ArrayList;
 public class ApproveInitateFragment extends BaseBindingFragment {
 
     ArrayList<ApproveFormBean> formList;
+    // this screen's names for the base class's binding and viewModel (set in onViewReady)
+    private ViewDataBinding mBinding;
+    private BaseEmptyViewModel mViewModel;
     private ArrayList<BaseFragment> fragments = new ArrayList<>();
     private BaseFragmentAdapter<BaseFragment> pagerAdapter;
     private ApprovePreDialog preDialog;
@@ -143,13 +147,10 @@ public class ApproveInitateFragment extends BaseBindingFragment {
     }
 
     @Override
-    protected BaseEmptyViewModel tryLazyLoad() {
-        return createViewModel();
-    }
-
-    @Override
     protected void onViewReady() {
         super.onViewReady();
+        mBinding = binding;
+        mViewModel = viewModel;
         ((FrgApproveInitateBinding) mBinding).setViewModel((ApproveViewModel) mViewModel);
         ((FrgApproveInitateBinding) mBinding).navBar.getLayoutParams().height = BarHelper.getBarHeight(getContext());
         ((FrgApproveInitateBinding) mBinding).toolbar.closeView.setOnClickListener(this::onCloseClick);

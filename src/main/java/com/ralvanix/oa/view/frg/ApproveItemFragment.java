@@ -1,6 +1,7 @@
 package com.ralvanix.oa.view.frg;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 
@@ -25,6 +26,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ApproveItemFragment extends BaseRefreshBindingFragment {
     ApproveItemAdapter adapter;
+    // this screen's names for the base class's binding and viewModel (set in onViewReady)
+    private ViewDataBinding mBinding;
+    private BaseEmptyViewModel mViewModel;
     private int tabType;
 
     private String tab1Type;
@@ -51,9 +55,9 @@ public class ApproveItemFragment extends BaseRefreshBindingFragment {
 
     @Override
 
-    public void onRefresh() {
-        super.onRefresh();
-        // Refresh uses this tab's stored type and status with load-more false.
+    public void onLoadMore() {
+        super.onLoadMore();
+        // Load-more asks for the next page (isRefersh false) with this tab's stored type and status.
         if (1 == tabType) {
             ((ApproveViewModel) mViewModel).queryApproveMineList(false, tabType, false, adapter.getItemCount() > 0, "", tab1Type, tab1Status);
         } else if (2 == tabType) {
@@ -93,9 +97,9 @@ public class ApproveItemFragment extends BaseRefreshBindingFragment {
 
 
     @Override
-    public void onLoadMore() {
-        // Pages with this tab's stored filters, then posts ApproveListEvent(0), which makes every
-        // registered list reload, this one too.
+    public void onRefresh() {
+        // Reloads page 1 with this tab's stored filters, then posts ApproveListEvent(0), which makes
+        // every registered list reload, this one too.
         if (1 == tabType) {
             ((ApproveViewModel) mViewModel).queryApproveMineList(false, tabType, true, adapter.getItemCount() > 0, "", tab1Type, tab1Status);
         } else if (2 == tabType) {
@@ -110,13 +114,10 @@ public class ApproveItemFragment extends BaseRefreshBindingFragment {
     }
 
     @Override
-    protected BaseEmptyViewModel tryLazyLoad() {
-        return createViewModel();
-    }
-
-    @Override
     protected void onViewReady() {
         super.onViewReady();
+        mBinding = binding;
+        mViewModel = viewModel;
         EventBus.getDefault().register(this);
         Bundle bundle = getArguments();
         if (bundle != null) {

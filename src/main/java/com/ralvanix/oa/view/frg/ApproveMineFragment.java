@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 审批首页——>审批Fragment
  */
 
-public class ApproveMineFragment extends BaseBindingFragment {
+public class ApproveMineFragment extends BaseBindingFragment<BaseEmptyViewModel, FrgApproveMineBinding> {
 
     /**
      * Holds the two list tabs in pager order: index 0 is the first tab (currentType "1"), index 1
@@ -183,6 +183,8 @@ public class ApproveMineFragment extends BaseBindingFragment {
         binding.approveEnd.setOnClickListener(this::onSecondTabClick);
         binding.toolbar.searchButton.setOnClickListener(this::openSearch);
         ((ApproveViewModel) viewModel).formGroupList();
+        // the pending count reaches the first tab's button through TaskAmountChangeEvent
+        ((ApproveViewModel) viewModel).queryTaskamount();
         ((ApproveViewModel) viewModel).getFormGroupEvent().observe(this, this::onFormGroupLoaded);
 
         // Both tab fragments are captured here so the dialog callbacks can push filters into the

@@ -1,5 +1,7 @@
 package com.ralvanix.oa.view.frg;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 公告管理
  */
+@Route(path = "/frg/notice")
 public class NoticeTypeFragment extends BaseRefreshBindingFragment {
     /**
      * Set from the "TYPE" fragment argument during onCreateView; -1 means all types, so no type id
@@ -142,8 +145,8 @@ public class NoticeTypeFragment extends BaseRefreshBindingFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleNoticeSelectEvent(NoticeSelectEvent event) {
         this.selectedType = event.getSelect();
-        // A new selection is requested as a load-more, not a refresh.
-        requestNotices(this.selectedType, true);
+        // A new selection reloads the list from page 1.
+        requestNotices(this.selectedType, false);
     }
 
     protected NoticeViewModel getNoticeViewModel() {
@@ -174,7 +177,7 @@ public class NoticeTypeFragment extends BaseRefreshBindingFragment {
     @Override
     public void onResume() {
         // 每次可见时重新加载数据
-        onLoadMore();
+        onRefresh();
         super.onResume();
     }
 }

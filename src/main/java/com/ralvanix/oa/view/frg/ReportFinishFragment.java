@@ -104,18 +104,18 @@ public class ReportFinishFragment extends BaseRefreshBindingFragment {
         bundle.putString("endTime", ((ReportViewModel) viewModel).endTime);
         bundle.putParcelableArrayList("timeList", ((ReportViewModel) viewModel).timeList);
         // The filter page gets the current filter state so it can show it again.
-        ARouter.getInstance().build("/report/filter").a("bundle", bundle).j();
+        ARouter.getInstance().build("/report/filter").withBundle("bundle", bundle).navigation();
     }
 
     @Override
     public void onRefresh() {
         super.onRefresh();
-        ((ReportViewModel) viewModel).filterCommitReport(false, reportAdapter.hasItems());
+        ((ReportViewModel) viewModel).filterCommitReport(true, reportAdapter.hasItems());
     }
 
     @Override
     public void onLoadMore() {
-        ((ReportViewModel) viewModel).filterCommitReport(true, reportAdapter.hasItems());
+        ((ReportViewModel) viewModel).filterCommitReport(false, reportAdapter.hasItems());
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ReportFinishFragment extends BaseRefreshBindingFragment {
     @Override
     protected void onViewReady() {
         super.onViewReady();
-        // Registered on every onViewReady, but onDestroy here does not unregister.
+        // Registered in onViewReady; onDestroy unregisters.
         EventBus.getDefault().register(this);
         ((AtyReportFinishBinding) binding).setViewModel((ReportViewModel) viewModel);
         swipeLayout.setOnRefreshListener(this);
@@ -146,13 +146,13 @@ public class ReportFinishFragment extends BaseRefreshBindingFragment {
 
         // The first load is requested before the observer below is attached, so its result depends
         // on the live event holding the value until observed.
-        onLoadMore();
+        onRefresh();
 
         ((ReportViewModel) viewModel).getReportGroupInfoSingleLiveEvent().observe(this, this::handleReportData);
         // Filter button clicks are throttled to one per 2 seconds.
-        addDisposable(RxView.a(((AtyReportFinishBinding) binding).toolbar.filterButton)
-                .b(2, TimeUnit.SECONDS)
-                .b((Consumer<Unit>) this::openFilterPage)
+        addDisposable(RxView.clicks(((AtyReportFinishBinding) binding).toolbar.filterButton)
+                .throttleFirst(2, TimeUnit.SECONDS)
+                .subscribe((Consumer<Unit>) this::openFilterPage)
         );
     }
 
@@ -175,6 +175,7 @@ public class ReportFinishFragment extends BaseRefreshBindingFragment {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -193,13 +194,13 @@ public class ReportFinishFragment extends BaseRefreshBindingFragment {
             ((ReportViewModel) viewModel).startTime = event.getStartTime();
             ((ReportViewModel) viewModel).endTime = event.getEndTime();
             ((ReportViewModel) viewModel).timeList = event.getTimeList();
-            // Filter changes reload through the load-more path.
-            onLoadMore();
+            // Filter changes reload the list from page 1.
+            onRefresh();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateEvent(ReportSubmitSuccessEvent event) {
-        onLoadMore();
+        onRefresh();
     }
 }

@@ -105,18 +105,18 @@ public class ReportLookFragment extends BaseRefreshBindingFragment {
         bundle.putParcelableArrayList("selectUser", ((ReportViewModel) viewModel).selectUser);
         bundle.putParcelableArrayList("timeList", ((ReportViewModel) viewModel).timeList);
         bundle.putParcelableArrayList("stateList", ((ReportViewModel) viewModel).stateList);
-        ARouter.getInstance().build("/report/filter").a("bundle", bundle).j();
+        ARouter.getInstance().build("/report/filter").withBundle("bundle", bundle).navigation();
     }
 
     @Override
     public void onRefresh() {
         super.onRefresh();
-        ((ReportViewModel) viewModel).filterReport(false, reportAdapter.hasItems());
+        ((ReportViewModel) viewModel).filterReport(true, reportAdapter.hasItems());
     }
 
     @Override
     public void onLoadMore() {
-        ((ReportViewModel) viewModel).filterReport(true, reportAdapter.hasItems());
+        ((ReportViewModel) viewModel).filterReport(false, reportAdapter.hasItems());
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ReportLookFragment extends BaseRefreshBindingFragment {
     @Override
     protected void onViewReady() {
         super.onViewReady();
-        // Registered in onViewReady; onDestroy here only calls super.
+        // Registered in onViewReady; onDestroy unregisters.
         EventBus.getDefault().register(this);
         ((AtyReportLookBinding) binding).setViewModel((ReportViewModel) viewModel);
         swipeLayout.setOnRefreshListener(this);
@@ -145,12 +145,12 @@ public class ReportLookFragment extends BaseRefreshBindingFragment {
         ((AtyReportLookBinding) binding).recyclerView.setAdapter(reportAdapter);
 
         // The initial load goes out before handleReportData starts observing.
-        onLoadMore();
+        onRefresh();
 
         ((ReportViewModel) viewModel).getReportGroupInfoSingleLiveEvent().observe(this, this::handleReportData);
-        addDisposable(RxView.a(((AtyReportLookBinding) binding).toolbar.filterButton)
-                .b(2, TimeUnit.SECONDS)
-                .b((Consumer<Unit>) this::openFilterPage)
+        addDisposable(RxView.clicks(((AtyReportLookBinding) binding).toolbar.filterButton)
+                .throttleFirst(2, TimeUnit.SECONDS)
+                .subscribe((Consumer<Unit>) this::openFilterPage)
         );
     }
 
@@ -173,6 +173,7 @@ public class ReportLookFragment extends BaseRefreshBindingFragment {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -212,7 +213,7 @@ public class ReportLookFragment extends BaseRefreshBindingFragment {
             reportAdapter.notifyItemChanged(groupIndex);
         } else {   // 进行全加载
             // A report not in the loaded list triggers a reload.
-            onLoadMore();
+            onRefresh();
         }
 
     }
@@ -226,14 +227,15 @@ public class ReportLookFragment extends BaseRefreshBindingFragment {
             ((ReportViewModel) viewModel).selectUser = event.getSelectUser();
             ((ReportViewModel) viewModel).timeList = event.getTimeList();
             ((ReportViewModel) viewModel).stateList = event.getStateList();
+            ((ReportViewModel) viewModel).isRead = event.getIsRead();
             // The list is reloaded with the new user, time and state filters.
-            onLoadMore();
+            onRefresh();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateEvent(ReportSubmitSuccessEvent event) {
         // A newly submitted report triggers a reload of this list too.
-        onLoadMore();
+        onRefresh();
     }
 }

@@ -52,13 +52,13 @@ public class ReportWriteFragment extends BaseBindingFragment {
             EventBus.getDefault().post(new ReportTabEvent(0));
             GlideApp.with(getContext())
                     .load(R.mipmap.ic_report_success)
-                    .c()
+                    .centerCrop()
                     .into(((AtyReportSubmitBinding) binding).backIcon);
         } else {
             EventBus.getDefault().post(new ReportTabEvent(1));
             GlideApp.with(getContext())
                     .load(R.mipmap.ic_report_fail)
-                    .c()
+                    .centerCrop()
                     .into(((AtyReportSubmitBinding) binding).backIcon);
         }
 
@@ -134,8 +134,8 @@ public class ReportWriteFragment extends BaseBindingFragment {
         if (copierAdapter != null) {
             copierAdapter.setItems(new ArrayList<>());
         }
-        ((AtyReportSubmitBinding) binding).scrollBinding.contentEdit.setText("");
-        ((AtyReportSubmitBinding) binding).scrollBinding.remarkEdit.setText("");
+        ((AtyReportSubmitBinding) binding).scrollBinding.contentEditText.setText("");
+        ((AtyReportSubmitBinding) binding).scrollBinding.titleEditText.setText("");
     }
 
 
@@ -149,7 +149,7 @@ public class ReportWriteFragment extends BaseBindingFragment {
      */
     public ArrayList<RequestFileInfo> getFileList() {
         ArrayList<RequestFileInfo> requestFileInfos = new ArrayList<>();
-        for (ApproveGridLayoutInfo addPhotoActionVM : photoAdapter.getItems()) {
+        for (ApproveGridLayoutInfo addPhotoActionVM : (List<ApproveGridLayoutInfo>) photoAdapter.getItems()) {
             RequestFileInfo requestFileInfo = new RequestFileInfo();
             requestFileInfo.setUrl(addPhotoActionVM.getUrl());
             requestFileInfo.setName(addPhotoActionVM.getName());
@@ -184,14 +184,14 @@ public class ReportWriteFragment extends BaseBindingFragment {
         // 返回按钮
         ((AtyReportSubmitBinding) binding).toolbarBinding.rightButton.setOnClickListener(this::onBackButtonClick);
 
-        ((AtyReportSubmitBinding) binding).scrollBinding.photoRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        ((AtyReportSubmitBinding) binding).scrollBinding.upLoadRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // The activity must be a ReportAty, or this cast throws.
         photoAdapter = new AddPhotoAdapter(false, ((ReportAty) getActivity()).getActivity());
-        ((AtyReportSubmitBinding) binding).scrollBinding.photoRecyclerView.setAdapter(photoAdapter);
+        ((AtyReportSubmitBinding) binding).scrollBinding.upLoadRecyclerView.setAdapter(photoAdapter);
 
-        ((AtyReportSubmitBinding) binding).scrollBinding.copierRecyclerView.setAdapter(copierAdapter = new AddCopierAdapter(null, true, null));
+        ((AtyReportSubmitBinding) binding).scrollBinding.addCsrRecyclerView.setAdapter(copierAdapter = new AddCopierAdapter(null, true, null));
 
-        ((AtyReportSubmitBinding) binding).scrollBinding.submitReportButton.setOnClickListener(this::onSubmitButtonClick);
+        ((AtyReportSubmitBinding) binding).scrollBinding.tvTj.setOnClickListener(this::onSubmitButtonClick);
         ((AtyReportSubmitBinding) binding).submitButton.setOnClickListener(this::onClearClick);
         ((AtyReportSubmitBinding) binding).hintView.setOnClickListener(this::onResetClick);
         ((AtyReportSubmitBinding) binding).countView.setOnClickListener(this::onSubmitClick);

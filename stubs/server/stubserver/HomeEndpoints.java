@@ -1,0 +1,49 @@
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stands in for the OA server's home (message) tab endpoints (ICommomService.homeList,
+ * IWorkService.upDown): the user's floors, pinned ones first, and pinning / do-not-disturb.
+ */
+public class HomeEndpoints {
+
+    static void register(Api api, OaStubServer server) {
+        Store store = server.store();
+        api.add("oabase/index/app/all", call -> floors(store, call));
+        api.add("oabase/index/app/updown", call -> upDown(store, call));
+    }
+
+    /** The user's floors (FloorInfo), pinned first, otherwise in stored order. */
+    static Object floors(Store store, Api.Call call) {
+        List<Store.Floor> out = new ArrayList<>();
+        for (Store.Floor f : store.floors) if (f.userId == call.user.userId && f.top) out.add(f);
+        for (Store.Floor f : store.floors) if (f.userId == call.user.userId && !f.top) out.add(f);
+        return out;
+    }
+
+    /** UpdownRequest{itemUserId, status "Y" on / "X" off, type "TOP" | "DISTURB"} -> the floor. */
+    static Object upDown(Store store, Api.Call call) throws Api.ApiError {
+        Store.Floor floor = floor(store, call);
+        boolean on = "Y".equals(call.required("status"));
+        String type = call.required("type");
+        if ("TOP".equals(type)) {
+            floor.top = on;
+        } else if ("DISTURB".equals(type)) {
+            floor.mesStatus = on;
+        } else {
+            throw new Api.ApiError(Api.BAD_REQUEST, "未知类型 " + type);
+        }
+        return floor;
+    }
+
+    /** The logged-in user's floor named by itemUserId. */
+    static Store.Floor floor(Store store, Api.Call call) throws Api.ApiError {
+        long id = call.num("itemUserId", -1);
+        for (Store.Floor f : store.floors) {
+            if (f.itemUserId == id && f.userId == call.user.userId) return f;
+        }
+        throw new Api.ApiError(Api.BAD_REQUEST, "消息不存在");
+    }
+}

@@ -1,0 +1,94 @@
+package com.ralvanix.oa;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+
+import com.ralvanix.oa.databinding.AtyLoginBinding;
+import com.ralvanix.oa.databinding.FrgMeBinding;
+import com.ralvanix.oa.view.aty.HomeAty;
+import com.ralvanix.oa.view.aty.LoginAty;
+import com.ralvanix.oa.view.dialog.LogoutPhoneDialog;
+import com.ralvanix.oa.view.dialog.SecretDialog;
+import com.ralvanix.oa.view.frg.ContactFragment;
+import com.ralvanix.oa.view.frg.HomeFragment;
+import com.ralvanix.oa.view.frg.MeFragment;
+import com.ralvanix.oa.view.frg.WorkBenchFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.OaStubServer;
+
+import static com.ralvanix.oa.AppDriver.describe;
+import static com.ralvanix.oa.AppDriver.dialog;
+import static com.ralvanix.oa.AppDriver.follow;
+import static com.ralvanix.oa.AppDriver.texts;
+import static com.ralvanix.oa.AppDriver.waitUntil;
+
+/**
+ * The start command (see README): starts the stand-in OA server on the addresses res/xml/config.xml names, then
+ * the app under Robolectric from its launcher, and prints what each screen holds as a user goes through it:
+ * splash and privacy dialog, login, the main screen's four tabs, logout. Not a test: surefire runs it only when
+ * asked for by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppTour {
+
+    @Test
+    public void run() throws Exception {
+        OaStubServer server = new OaStubServer(8089, 8090);
+        server.start();
+        try {
+            AppDriver.pointAt(server);
+            Activity splash = AppDriver.launch();
+            System.out.println(describe("splash", splash.getWindow().getDecorView()));
+            Dialog privacy = dialog(SecretDialog.class);
+            System.out.println(describe("privacy dialog", privacy.getWindow().getDecorView()));
+            privacy.findViewById(R.id.tvAgree).performClick();
+
+            Activity login = follow(LoginAty.class);
+            System.out.println(describe("login", login.getWindow().getDecorView()));
+            AtyLoginBinding form = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+            form.phoneEdit.setText(AppDriver.PHONE);
+            form.passwordEdit.setText(AppDriver.PASSWORD);
+            waitUntil("the login button", form.loginButton::isEnabled);
+            form.loginButton.performClick();
+
+            HomeAty home = follow(HomeAty.class);
+            Fragment me = null;
+            for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof HomeFragment || tab instanceof WorkBenchFragment || tab instanceof ContactFragment
+                        || tab instanceof MeFragment) {
+                    settle(tab.getView());
+                    System.out.println(describe(tab));
+                }
+                if (tab instanceof MeFragment) {
+                    me = tab;
+                }
+            }
+
+            ((FrgMeBinding) DataBindingUtil.getBinding(me.getView())).logoutLayout.performClick();
+            dialog(LogoutPhoneDialog.class).findViewById(R.id.logout).performClick();
+            System.out.println(describe("logged out", follow(LoginAty.class).getWindow().getDecorView()));
+        } finally {
+            AppDriver.shutdown();
+            server.stop();
+        }
+    }
+
+    /** Waits until a screen has taken the server's answers: its texts stop changing. */
+    private static void settle(android.view.View screen) throws InterruptedException {
+        String before = "";
+        String now = String.valueOf(texts(screen));
+        while (!now.equals(before)) {
+            Thread.sleep(300);
+            waitUntil("the main looper", () -> true);
+            before = now;
+            now = String.valueOf(texts(screen));
+        }
+    }
+}

@@ -11,5 +11,4 @@ public class BarHelper {
         return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
     }
 
-    public static int getBarHeight(Context context) { return getStatusBarHeight(context); }
 }

@@ -93,8 +93,6 @@ public class BarTool {
         return false;
     }
 
-    public static boolean initBar(Activity activity) { return setStatusBarDarkMode(activity); }
-
     private static boolean setDarkModeByType(Activity activity, int type) {
         if (type == 1) {
             return setMiuiDarkMode(activity.getWindow(), true);

@@ -90,8 +90,6 @@ public class DataTool {
         return format(System.currentTimeMillis(), pattern);
     }
 
-    public static String getCurrentTime(String pattern) { return formatCurrentTime(pattern); }
-
     /**
      * 两个时间在 field（Calendar.YEAR/MONTH/DATE/HOUR_OF_DAY/MINUTE/SECOND）及以上各级都相同，
      * 如 field 为 Calendar.DATE 时比较是否同一天；任一无法解析时为 false
@@ -187,8 +185,6 @@ public class DataTool {
         return Math.round((ce.getTimeInMillis() - cs.getTimeInMillis()) / (double) DAY_MILLIS);
     }
 
-    public static long daysBetween(String start, String end) { return getDaysBetween(start, end); }
-
     /**
      * 两个时间相差的整小时数（end - start）；无法解析时为 0
      */
@@ -200,8 +196,6 @@ public class DataTool {
         }
         return (e.getTime() - s.getTime()) / HOUR_MILLIS;
     }
-
-    public static long hoursBetween(String start, String end) { return getHoursBetween(start, end); }
 
     /* ---------------------------------- 列表时间显示 ---------------------------------- */
 
@@ -313,8 +307,6 @@ public class DataTool {
         }
         return values[0].doubleValue();
     }
-
-    public static double calculate(String formula) { return evaluate(formula); }
 
     /**
      * Splits the formula into unsigned BigDecimal numbers and operator characters.

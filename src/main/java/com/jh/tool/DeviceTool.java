@@ -34,8 +34,6 @@ public class DeviceTool {
         }
     }
 
-    public static String getAppVersion(Context context) { return getVersionName(context); }
-
     /**
      * 应用版本号（versionCode），取不到时为 0
      */
@@ -46,8 +44,6 @@ public class DeviceTool {
             return 0;
         }
     }
-
-    public static int h(Context context) { return getVersionCode(context); }
 
     public static int getScreenWidth(Context context) {
         return DisplayHelper.getScreenWidth(context);
@@ -79,8 +75,6 @@ public class DeviceTool {
         }
         return id == null ? "" : id;
     }
-
-    public static String d(Context context) { return getDeviceId(context); }
 
     /**
      * SIM 卡 IMSI；没有权限或没有 SIM 卡时为 ""

@@ -19,8 +19,6 @@ public class FileTool {
                 ? Environment.getExternalStorageDirectory() : Environment.getDataDirectory();
     }
 
-    public static File getStorageDirectory() { return getRootDir(); }
-
     public static boolean isFileExists(File file) {
         return file != null && file.exists();
     }

@@ -163,8 +163,6 @@ public class ImageTool {
     return createDrawable(bitmap);
   }
 
-  public static Drawable bytesToDrawable(byte[] data) { return decodeDrawable(data); }
-
 
   public static int readExifRotation(String filepath) {
     int rotate = 0;

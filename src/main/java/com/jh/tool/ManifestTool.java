@@ -21,5 +21,4 @@ public class ManifestTool {
         }
     }
 
-    public static String a(Context context, String key) { return getMetaDataValue(context, key); }
 }

@@ -22,8 +22,6 @@ public class NetTool {
         return info != null && info.isConnected();
     }
 
-    public static boolean c(Context context) { return isNetworkConnected(context); }
-
     /**
      * 当前网络是否可用（可以建立连接）
      */
@@ -88,5 +86,4 @@ public class NetTool {
         return host == null ? "" : host;
     }
 
-    public static String a(String url) { return getDomain(url); }
 }

@@ -9,5 +9,4 @@ public class RegTool {
     return pattern.matcher(number).matches();
   }
 
-  public static boolean isMobile(String number) { return isPhoneNumber(number); }
 }

@@ -18,8 +18,6 @@ public class TimeTool {
     return formatDate(new Date());
   }
 
-  public static String a() { return getCurrentTime(); }
-
   public static String formatDate(Date date) {
     return format(date, DATE_FORMAT);
   }

@@ -34,5 +34,4 @@ public class WifiTool {
     return TextUtils.isEmpty(bssid) ? "" : bssid;
   }
 
-  public static String getConnectedWifiMac(Context context) { return getConnectedBssid(context); }
 }

@@ -61,7 +61,7 @@ public class DataToolTest {
         formula = formula.replaceAll("a", "12.5").replaceAll("b", "7.5").replaceAll("c", "2")
                 .replaceAll("d", "3").replaceAll("e", "4");
         assertEquals(39.25, DataTool.evaluate(formula), 0);
-        assertEquals("0.3", String.valueOf(DataTool.calculate("0.1+0.2")));
+        assertEquals("0.3", String.valueOf(DataTool.evaluate("0.1+0.2")));
         assertEquals(-20.0, DataTool.evaluate("10*-2"), 0);
         assertEquals(-10.0, DataTool.evaluate("-(2+3)*2"), 0);
         assertEquals(2.0, DataTool.evaluate("10-4-4"), 0);
@@ -158,9 +158,9 @@ public class DataToolTest {
     @Test
     public void durationBetween() {
         assertEquals(3, DataTool.getDaysBetween("2024-03-01", "2024-03-04"));
-        assertEquals(2, DataTool.daysBetween("2024-02-28", "2024-03-01"));
+        assertEquals(2, DataTool.getDaysBetween("2024-02-28", "2024-03-01"));
         assertEquals(8, DataTool.getHoursBetween("2024-03-01 09:00", "2024-03-01 17:30"));
-        assertEquals(25, DataTool.hoursBetween("2024-03-01 09:00", "2024-03-02 10:00"));
+        assertEquals(25, DataTool.getHoursBetween("2024-03-01 09:00", "2024-03-02 10:00"));
     }
 
     /**

@@ -70,7 +70,7 @@ public class LoginViewModel extends BaseEmptyViewModel {
     public void login() {
         // The phone format is checked on the client before any request. The password strength is
         // not checked here.
-        if (!RegTool.isMobile(phone.get())) {
+        if (!RegTool.isPhoneNumber(phone.get())) {
             toast("手机号格式不正确");
             return;
         }

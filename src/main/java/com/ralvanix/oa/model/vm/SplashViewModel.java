@@ -92,7 +92,7 @@ public class SplashViewModel extends BaseEmptyViewModel {
      * may not exist.
      */
     public static File getRoot() {
-        File path = FileTool.getStorageDirectory();
+        File path = FileTool.getRootDir();
         File root = new File(path, ROOT);
         if (!root.exists()) {
             root.mkdirs();

@@ -510,7 +510,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                 format1 = formatResult;
             }
             try {
-                String result = String.valueOf(DataTool.calculate(formatResult));
+                String result = String.valueOf(DataTool.evaluate(formatResult));
                 item.setControlItemValue(result);
                 binding.resultText.setText(result);
                 // Negative results get no amount-in-words text.
@@ -646,9 +646,9 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                     // stored on the item.
                     if (!TextUtils.isEmpty(binding.endTimeText.getText().toString())) {
                         if ("1".equals(item.getControlItemDateType())) {
-                            binding.durationText.setText(DataTool.hoursBetween(editable.toString(), binding.endTimeText.getText().toString()) + "小时");
+                            binding.durationText.setText(DataTool.getHoursBetween(editable.toString(), binding.endTimeText.getText().toString()) + "小时");
                         } else {
-                            binding.durationText.setText(DataTool.daysBetween(editable.toString(), binding.endTimeText.getText().toString()) + "天");
+                            binding.durationText.setText(DataTool.getDaysBetween(editable.toString(), binding.endTimeText.getText().toString()) + "天");
                         }
                         item.setControlItemDateAutoValue(binding.durationText.getText().toString());
                     }
@@ -670,9 +670,9 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                     // Mirror of the start watcher, with the new end text as the second argument.
                     if (!TextUtils.isEmpty(binding.startTimeText.getText().toString())) {
                         if ("1".equals(item.getControlItemDateType())) {
-                            binding.durationText.setText(DataTool.hoursBetween(binding.startTimeText.getText().toString(), editable.toString()) + "小时");
+                            binding.durationText.setText(DataTool.getHoursBetween(binding.startTimeText.getText().toString(), editable.toString()) + "小时");
                         } else {
-                            binding.durationText.setText(DataTool.daysBetween(binding.startTimeText.getText().toString(), editable.toString()) + "天");
+                            binding.durationText.setText(DataTool.getDaysBetween(binding.startTimeText.getText().toString(), editable.toString()) + "天");
                         }
                         item.setControlItemDateAutoValue(binding.durationText.getText().toString());
                     }
@@ -685,9 +685,9 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
             // Date type "1" opens the picker with the time of day shown. Other types show the date
             // only.
             if ("1".equals(item.getControlItemDateType())) {
-                rangeStartPicker.show(DataTool.getCurrentTime("yyyy-MM-dd HH:mm"));
+                rangeStartPicker.show(DataTool.formatCurrentTime("yyyy-MM-dd HH:mm"));
             } else {
-                rangeStartPicker.show(DataTool.getCurrentTime("yyyy-MM-dd"));
+                rangeStartPicker.show(DataTool.formatCurrentTime("yyyy-MM-dd"));
             }
 
         }
@@ -701,9 +701,9 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
             }
             setupRangeEndPicker(item.getControlItemValue1(), itemView.getContext(), binding.endTimeText, item, i);
             if ("1".equals(item.getControlItemDateType())) {
-                rangeEndPicker.show(DataTool.getCurrentTime("yyyy-MM-dd HH:mm"));
+                rangeEndPicker.show(DataTool.formatCurrentTime("yyyy-MM-dd HH:mm"));
             } else {
-                rangeEndPicker.show(DataTool.getCurrentTime("yyyy-MM-dd"));
+                rangeEndPicker.show(DataTool.formatCurrentTime("yyyy-MM-dd"));
             }
         }
     }
@@ -727,9 +727,9 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         private void onDateClick(ItemApplyDateBinding binding, ApproveItemInfo item, int i, View v) {
             setupDatePicker(itemView.getContext(), binding.valueText, item, i);
             if ("1".equals(item.getControlItemDateType())) {
-                dateTimePicker.show(DataTool.getCurrentTime("yyyy-MM-dd HH:mm"));
+                dateTimePicker.show(DataTool.formatCurrentTime("yyyy-MM-dd HH:mm"));
             } else {
-                dateTimePicker.show(DataTool.getCurrentTime("yyyy-MM-dd"));
+                dateTimePicker.show(DataTool.formatCurrentTime("yyyy-MM-dd"));
             }
         }
     }

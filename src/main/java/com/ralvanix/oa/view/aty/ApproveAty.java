@@ -104,7 +104,7 @@ public class ApproveAty extends BaseRefreshBindingActivity {
         // including the badge text and getStatus below.
         ARouter.getInstance().inject(this);
         super.initToolbarView();
-        BarTool.initBar(this);
+        BarTool.setStatusBarDarkMode(this);
         // Paired with the unregister in onDestroy; registering twice without it would make
         // EventBus throw.
         EventBus.getDefault().register(this);

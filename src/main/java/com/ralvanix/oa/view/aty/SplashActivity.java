@@ -91,7 +91,7 @@ public class SplashActivity extends BaseBindingActivity {
     private void handleLoading(Boolean showAlert) {
         if (showAlert) {
             Hawk.put("first_open_xls", false);
-            ((SplashViewModel) viewModel).versionCheck(DeviceTool.getAppVersion(getBaseContext()));
+            ((SplashViewModel) viewModel).versionCheck(DeviceTool.getVersionName(getBaseContext()));
         } else {
             //关闭页面
             closeActivity();
@@ -157,7 +157,7 @@ public class SplashActivity extends BaseBindingActivity {
         if (showAlert) {
             new SecretDialog(SplashActivity.this, this::handleLoading).show();
         } else {
-            ((SplashViewModel) viewModel).versionCheck(DeviceTool.getAppVersion(getBaseContext()));
+            ((SplashViewModel) viewModel).versionCheck(DeviceTool.getVersionName(getBaseContext()));
         }
 
     }

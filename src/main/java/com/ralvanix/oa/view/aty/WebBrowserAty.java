@@ -117,7 +117,7 @@ public class WebBrowserAty extends BaseActivity implements
                         ImageView icon = new ImageView(WebBrowserAty.this);
                         icon.setScaleType(ImageView.ScaleType.FIT_XY);
                         byte[] iconData = EncodeTool.decode(info.icon);
-                        icon.setImageDrawable(ImageTool.bytesToDrawable(iconData));
+                        icon.setImageDrawable(ImageTool.decodeDrawable(iconData));
                         ViewGroup.MarginLayoutParams lyout = new ViewGroup.MarginLayoutParams(DisplayHelper.dp2px(WebBrowserAty.this, 24), DisplayHelper.dp2px(WebBrowserAty.this, 24));
                         lyout.rightMargin = DisplayHelper.dp2px(WebBrowserAty.this, 15);
                         if (!TextUtils.isEmpty(info.jsFunction)) {

@@ -52,7 +52,7 @@ public class ApproveCommitFragment extends BaseBindingFragment {
         mBinding = binding;
         mViewModel = viewModel;
         ((FrgApproveCommitBinding) mBinding).setViewModel((ApproveViewModel) mViewModel);
-        ((FrgApproveCommitBinding) mBinding).nBarView.getLayoutParams().height = BarHelper.getBarHeight(getContext());
+        ((FrgApproveCommitBinding) mBinding).nBarView.getLayoutParams().height = BarHelper.getStatusBarHeight(getContext());
         ((FrgApproveCommitBinding) mBinding).toolbarBinding.backView.setOnClickListener(this::onBackClick);
         ((FrgApproveCommitBinding) mBinding).toolbarBinding.submitView.setOnClickListener(this::onSubmitClick);
         ((FrgApproveCommitBinding) mBinding).toolbarBinding.titleView.setText(R.string.approve);

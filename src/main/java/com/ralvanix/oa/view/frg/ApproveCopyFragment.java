@@ -157,7 +157,7 @@ public class ApproveCopyFragment extends BaseRefreshBindingFragment {
         // Paired with unregister in onDestroy; both subscribers below need the adapter, which is
         // created later in this method.
         EventBus.getDefault().register(this);
-        ((FrgApproveCopyBinding) mBinding).listHeaderView.getLayoutParams().height = BarHelper.getBarHeight(getContext());
+        ((FrgApproveCopyBinding) mBinding).listHeaderView.getLayoutParams().height = BarHelper.getStatusBarHeight(getContext());
         ((FrgApproveCopyBinding) mBinding).toolbarBinding.closeView.setOnClickListener(this::onCloseClick);
         ((FrgApproveCopyBinding) mBinding).toolbarBinding.backView.setOnClickListener(this::onBackClick);
         ((FrgApproveCopyBinding) mBinding).toolbarBinding.titleView.setText(R.string.approve);

@@ -152,7 +152,7 @@ public class ApproveInitateFragment extends BaseBindingFragment {
         mBinding = binding;
         mViewModel = viewModel;
         ((FrgApproveInitateBinding) mBinding).setViewModel((ApproveViewModel) mViewModel);
-        ((FrgApproveInitateBinding) mBinding).navBar.getLayoutParams().height = BarHelper.getBarHeight(getContext());
+        ((FrgApproveInitateBinding) mBinding).navBar.getLayoutParams().height = BarHelper.getStatusBarHeight(getContext());
         ((FrgApproveInitateBinding) mBinding).toolbar.closeView.setOnClickListener(this::onCloseClick);
         ((FrgApproveInitateBinding) mBinding).toolbar.backView.setOnClickListener(this::onBackClick);
         ((FrgApproveInitateBinding) mBinding).toolbar.titleView.setText(R.string.approve);

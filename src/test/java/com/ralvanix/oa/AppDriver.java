@@ -3,6 +3,7 @@ package com.ralvanix.oa;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -15,6 +16,7 @@ import com.jh.support.dependencies.http.OkHttp;
 import com.jh.support.dependencies.http.helper.DownloadHelper;
 import com.jh.support.setting.Config;
 import com.ralvanix.oa.config.OaLoginHelper;
+import com.ralvanix.oa.databinding.AtyLoginBinding;
 import com.ralvanix.oa.service.WebSocketService;
 
 import org.robolectric.Robolectric;
@@ -146,6 +148,20 @@ public final class AppDriver {
             return started[0] != null;
         });
         return type.cast(open(started[0]));
+    }
+
+    /** The login screen's form. */
+    public static AtyLoginBinding loginForm(Activity login) {
+        return DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Types a phone number and password on the login screen and taps the login button. */
+    public static void logIn(Activity login, String phone, String password) {
+        AtyLoginBinding form = loginForm(login);
+        form.phoneEdit.setText(phone);
+        form.passwordEdit.setText(password);
+        waitUntil("the login button", form.loginButton::isEnabled);
+        form.loginButton.performClick();
     }
 
     /** The dialog shown last, once it is a dialog of the given class. */

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
-import android.view.ViewGroup;
 
-import com.ralvanix.oa.databinding.AtyLoginBinding;
 import com.ralvanix.oa.databinding.FrgMeBinding;
 import com.ralvanix.oa.view.aty.HomeAty;
 import com.ralvanix.oa.view.aty.LoginAty;
@@ -52,11 +50,7 @@ public class AppTour {
 
             Activity login = follow(LoginAty.class);
             System.out.println(describe("login", login.getWindow().getDecorView()));
-            AtyLoginBinding form = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
-            form.phoneEdit.setText(AppDriver.PHONE);
-            form.passwordEdit.setText(AppDriver.PASSWORD);
-            waitUntil("the login button", form.loginButton::isEnabled);
-            form.loginButton.performClick();
+            AppDriver.logIn(login, AppDriver.PHONE, AppDriver.PASSWORD);
 
             HomeAty home = follow(HomeAty.class);
             Fragment me = null;

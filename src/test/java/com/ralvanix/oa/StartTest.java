@@ -3,12 +3,10 @@ package com.ralvanix.oa;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.view.ViewGroup;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.jh.tool.setting.SettingsEntries;
-import com.ralvanix.oa.databinding.AtyLoginBinding;
 import com.ralvanix.oa.databinding.FrgMeBinding;
 import com.ralvanix.oa.view.aty.HomeAty;
 import com.ralvanix.oa.view.aty.LoginAty;
@@ -79,12 +77,12 @@ public class StartTest {
         launch();
         dialog(SecretDialog.class).findViewById(R.id.tvAgree).performClick();
         Activity login = follow(LoginAty.class);
-        assertTrue(loginBinding(login).loginButton.isShown());
+        assertTrue(AppDriver.loginForm(login).loginButton.isShown());
     }
 
     @Test
     public void loggingInReachesTheMainScreenWithItsFourTabsFromTheServer() {
-        Activity home = logIn(PASSWORD_OK);
+        Activity home = logIn();
         Fragment[] tabs = tabs(home);
         waitUntil("home floors", () -> rows(list(tabs[0])) == 4);
         waitUntil("workbench forms", () -> texts(tabs[1].getView()).contains("请假"));
@@ -95,9 +93,9 @@ public class StartTest {
     @Test
     public void aWrongPasswordShowsTheServersMessage() {
         Activity login = openLogin();
-        type(login, AppDriver.PHONE, "wrong-password");
+        AppDriver.logIn(login, AppDriver.PHONE, "wrong-password");
         waitUntil("the server's message", () -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(loginBinding(login).loginButton.isShown());
+        assertTrue(AppDriver.loginForm(login).loginButton.isShown());
     }
 
     @Test
@@ -116,7 +114,7 @@ public class StartTest {
 
     @Test
     public void loggingOutFromTheMeTabDropsTheTokenAndOpensTheLoginScreen() {
-        Activity home = logIn(PASSWORD_OK);
+        Activity home = logIn();
         Fragment me = tabs(home)[3];
         ((FrgMeBinding) DataBindingUtil.getBinding(me.getView())).logoutLayout.performClick();
         dialog(LogoutPhoneDialog.class).findViewById(R.id.logout).performClick();
@@ -125,30 +123,15 @@ public class StartTest {
         assertTrue(home.isFinishing());
     }
 
-    private static final boolean PASSWORD_OK = true;
-
     private static Activity openLogin() {
         launch();
         dialog(SecretDialog.class).findViewById(R.id.tvAgree).performClick();
         return follow(LoginAty.class);
     }
 
-    private static Activity logIn(boolean passwordOk) {
-        Activity login = openLogin();
-        type(login, AppDriver.PHONE, passwordOk ? AppDriver.PASSWORD : "wrong");
+    private static Activity logIn() {
+        AppDriver.logIn(openLogin(), AppDriver.PHONE, AppDriver.PASSWORD);
         return follow(HomeAty.class);
-    }
-
-    private static AtyLoginBinding loginBinding(Activity login) {
-        return DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static void type(Activity login, String phone, String password) {
-        AtyLoginBinding binding = loginBinding(login);
-        binding.phoneEdit.setText(phone);
-        binding.passwordEdit.setText(password);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        binding.loginButton.performClick();
     }
 
     private static Fragment[] tabs(Activity home) {

@@ -75,14 +75,20 @@ public class Api implements HttpHandler {
         /** This server as the app reached it, e.g. "http://127.0.0.1:8089/". */
         public final String baseUrl;
         public final String token;
+        /** The request body as sent, and its Content-Type (for multipart uploads). */
+        public final byte[] raw;
+        public final String contentType;
 
-        Call(String path, JsonObject body, Store.Session session, Store.User user, String baseUrl, String token) {
+        Call(String path, JsonObject body, Store.Session session, Store.User user, String baseUrl, String token,
+             byte[] raw, String contentType) {
             this.path = path;
             this.body = body;
             this.session = session;
             this.user = user;
             this.baseUrl = baseUrl;
             this.token = token;
+            this.raw = raw;
+            this.contentType = contentType;
         }
 
         /** A string field of the body, or null. */
@@ -156,7 +162,10 @@ public class Api implements HttpHandler {
             if (host == null) host = "127.0.0.1:" + exchange.getLocalAddress().getPort();
             String baseUrl = "http://" + host + "/";
             String token = exchange.getRequestHeaders().getFirst("token");
-            JsonObject body = parse(readAll(exchange.getRequestBody()));
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            byte[] raw = readAll(exchange.getRequestBody());
+            JsonObject body = contentType != null && contentType.startsWith("multipart/") ? new JsonObject()
+                    : parse(new String(raw, StandardCharsets.UTF_8));
 
             Endpoint endpoint = endpoints.get(path);
             boolean login = endpoint != null && needsLogin.get(path);
@@ -175,7 +184,7 @@ public class Api implements HttpHandler {
                 try {
                     if (login && session == null) throw new ApiError(SESSION_EXPIRED, "登录已过期，请重新登录");
                     Store.User user = session == null ? null : store.user(session.userId);
-                    data = endpoint.handle(new Call(path, body, session, user, baseUrl, token));
+                    data = endpoint.handle(new Call(path, body, session, user, baseUrl, token, raw, contentType));
                 } catch (ApiError e) {
                     send(exchange, e.httpStatus, envelope(e.code, e.getMessage(), null));
                     return;
@@ -222,12 +231,12 @@ public class Api implements HttpHandler {
         return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
     }
 
-    private static String readAll(InputStream in) throws IOException {
+    private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         int n;
         while ((n = in.read(buf)) != -1) out.write(buf, 0, n);
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     /** An ordered map from key, value pairs, for building answers. */

@@ -115,6 +115,15 @@ public class Store {
         public String createTime;
     }
 
+    /** A file a user uploaded (oabase/utils/common/upload), served back at FileEndpoints.FILES + id + "/" + name. */
+    public static class Upload {
+        public int id;
+        public String name;
+        public String contentType;
+        public byte[] bytes;
+        public int userId;
+    }
+
     /** A login: the token the app sends in the "token" header. */
     public static class Session {
         public final String token;
@@ -139,6 +148,8 @@ public class Store {
     public List<DataVersion> dataVersions = new ArrayList<>();
     /** image name -> colour (#RRGGBB) of the plain picture served for it. */
     public Map<String, String> images = new LinkedHashMap<>();
+
+    public List<Upload> uploads = new ArrayList<>();
 
     private transient Map<String, Session> sessions = new LinkedHashMap<>();
 
@@ -165,6 +176,22 @@ public class Store {
 
     public synchronized Form form(String formId) {
         for (Form f : forms) if (f.formId.equals(formId)) return f;
+        return null;
+    }
+
+    public synchronized Upload addUpload(String name, String contentType, byte[] bytes, int userId) {
+        Upload upload = new Upload();
+        upload.id = uploads.size() + 1;
+        upload.name = name;
+        upload.contentType = contentType;
+        upload.bytes = bytes;
+        upload.userId = userId;
+        uploads.add(upload);
+        return upload;
+    }
+
+    public synchronized Upload upload(int id) {
+        for (Upload u : uploads) if (u.id == id) return u;
         return null;
     }
 

@@ -8,8 +8,10 @@ import java.util.Map;
 
 /**
  * Stands in for the OA server's address book endpoints (ICommomService.getVersion,
- * IContactService.contactList): the versions of the cached data sets and the department tree with
- * its users (ContactsInfo: type "1" department, "2" user).
+ * IContactService.contactList and searchContacts): the versions of the cached data sets, the
+ * department tree with its users (ContactsInfo: type "1" department, "2" user) and the search in
+ * it. A contact's card (IContactService.searchUserInfo) is oabase/user/finduserinfo with type "1"
+ * in LoginEndpoints.
  */
 public class ContactEndpoints {
     static final String ROOT = "ROOT";
@@ -18,6 +20,7 @@ public class ContactEndpoints {
         Store store = server.store();
         api.add("oabase/data/version", call -> dataVersions(store, call));
         api.add("oabase/org/addressBook", call -> addressBook(store, call));
+        api.add("oabase/org/addressBookSearch", call -> search(store, call));
     }
 
     /** VersionRequest{types} -> the VersionsInfo of those data sets (all when types is empty). */
@@ -38,6 +41,29 @@ public class ContactEndpoints {
         Store.Dept dept = store.dept(code);
         if (dept == null) throw new Api.ApiError(Api.BAD_REQUEST, "部门不存在");
         return deptNode(store, dept, !"2".equals(call.str("type")));
+    }
+
+    /**
+     * SearchContactsRequest{keyWord} -> users whose name, pinyin or phone holds the key
+     * (SearchContactsInfo) and departments whose name holds it (orgsCommon, as ContactsInfo with
+     * their sub-departments).
+     */
+    static Object search(Store store, Api.Call call) {
+        String key = call.str("keyWord") == null ? "" : call.str("keyWord").toLowerCase();
+        List<Object> users = new ArrayList<>();
+        for (Store.User u : store.users) {
+            if (!holds(u.realName, key) && !holds(u.pinyin, key) && !holds(u.telephone, key)) continue;
+            Store.Dept dept = store.dept(u.deptCode);
+            users.add(Api.obj("userId", u.userId, "userName", u.realName,
+                    "orgName", dept == null ? null : dept.name, "logo", u.logo));
+        }
+        List<Object> depts = new ArrayList<>();
+        for (Store.Dept d : store.departments) if (holds(d.name, key)) depts.add(deptNode(store, d, false));
+        return Api.obj("users", users, "orgsCommon", depts);
+    }
+
+    private static boolean holds(String text, String key) {
+        return text != null && text.toLowerCase().contains(key);
     }
 
     static Map<String, Object> deptNode(Store store, Store.Dept dept, boolean withUsers) {

@@ -53,6 +53,8 @@ public class SearchVM extends BaseEmptyViewModel {
         // Converts database contacts into the same shape the network search returns, so one
         // observer can handle both sources.
         for (Contacts item : contactsList) {
+            // Only users are results; the cache holds the departments too.
+            if (!"2".equals(item.getType())) continue;
             SearchContactsInfo searchContactsInfo = new SearchContactsInfo();
             searchContactsInfo.setLogo(item.getLogo());
             // The parent lookup runs twice. When no parent matches, the org name stays unset.

@@ -448,14 +448,14 @@ public class ContactMultipleSelectAdapter extends BaseBindingAdapter {
     }
 
     /**
-     * Unlike the other removals, this one drops every entry with the aid, not just the first. The
-     * cancle flag is ignored.
+     * Unlike the other removals, this one drops every entry with the aid, not just the first.
+     * Entries flagged as cancle stay.
      */
     public List<ContactsInfo> removeFromAllContacts(ContactsInfo info){
         Iterator<ContactsInfo> iter = allContacts.iterator();
         while (iter.hasNext()) {
             ContactsInfo c = iter.next();
-            if (c.getAid() == info.getAid()) {
+            if (c.getAid() == info.getAid() && !c.isCancle()) {
                 iter.remove();
             }
         }

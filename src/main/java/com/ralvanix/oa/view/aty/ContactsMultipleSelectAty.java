@@ -201,6 +201,9 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
                 contactAdapter.removeSelected(datum);
             }
         }
+        viewModel.selectedUser.set(contactAdapter.isNotEmpty(contactAdapter.getAllContacts()));
+        viewModel.userCount.set(contactAdapter.sizeOf(contactAdapter.getAllContacts()));
+        headImgAdapter.notifyDataSetChanged();
         contactAdapter.notifyDataSetChanged();
     }
 

@@ -3,7 +3,6 @@ package com.ralvanix.oa.model.vm;
 import com.ralvanix.oa.model.bean.VersionsInfo;
 import com.ralvanix.oa.model.entity.Contacts;
 import com.ralvanix.oa.setting.ContactsDaoUtils;
-import com.ralvanix.oa.setting.DbHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +18,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The offline cache's version rule: the address book is fetched into the cache for a data version
  * not seen before or newer than the stored one, and only a newer one drops the cached rows first.
+ * (The app's OaApplication opens the cache.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactViewModelTest {
@@ -34,7 +34,6 @@ public class ContactViewModelTest {
 
     @Test
     public void onlyAnUnknownOrNewerVersionRefetchesAndOnlyANewerOneDropsTheCache() {
-        DbHelper.getInstance().init(RuntimeEnvironment.getApplication());
         ContactsDaoUtils cache = new ContactsDaoUtils();
         Contacts root = new Contacts();
         root.setId(1);

@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -166,6 +167,9 @@ public class Api implements HttpHandler {
             byte[] raw = readAll(exchange.getRequestBody());
             JsonObject body = contentType != null && contentType.startsWith("multipart/") ? new JsonObject()
                     : parse(new String(raw, StandardCharsets.UTF_8));
+            // a page the app's WebView opens (h5): its query read as body fields, the login from the userToken cookie
+            addQuery(body, exchange.getRequestURI().getRawQuery());
+            if (token == null) token = cookie(exchange.getRequestHeaders().getFirst("Cookie"), "userToken");
 
             Endpoint endpoint = endpoints.get(path);
             boolean login = endpoint != null && needsLogin.get(path);
@@ -237,6 +241,24 @@ public class Api implements HttpHandler {
         int n;
         while ((n = in.read(buf)) != -1) out.write(buf, 0, n);
         return out.toByteArray();
+    }
+
+    private static void addQuery(JsonObject body, String query) {
+        if (query == null) return;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            if (!body.has(name)) body.addProperty(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String cookie(String header, String name) {
+        if (header == null) return null;
+        for (String part : header.split(";")) {
+            String c = part.trim();
+            if (c.startsWith(name + "=")) return c.substring(name.length() + 1);
+        }
+        return null;
     }
 
     /** An ordered map from key, value pairs, for building answers. */

@@ -235,4 +235,50 @@ public class Store {
     public synchronized void bumpDataVersion(String type) {
         for (DataVersion v : dataVersions) if (v.type.equals(type)) v.version++;
     }
+
+    // notices (NoticeEndpoints) and the file library (FileLibraryEndpoints)
+    /** A bulletin type (NoticeTypeInfo). */
+    public static class NoticeType {
+        public long typeId;
+        public String typeName;
+        public int orderNum;
+    }
+
+    /** A bulletin (NoticeInfo) with its attachments; readBy holds the users who opened its page. */
+    public static class Notice {
+        public int bulletinId;
+        public long typeId;
+        public String title;
+        public String summary;
+        /** HTML shown on the detail page. */
+        public String content;
+        public String publisher;
+        public int creator;
+        public String createTime;
+        public int click;
+        public List<NoticeFile> fileList = new ArrayList<>();
+        public List<Integer> readBy = new ArrayList<>();
+    }
+
+    /** An attachment of a bulletin (SysFiles): a file of the library. */
+    public static class NoticeFile {
+        public long fileId;
+        public int libraryId;
+    }
+
+    /** A folder (type 0) or a file (type 1) of the file library; a file's content is its text. */
+    public static class LibraryEntry {
+        public int libraryId;
+        public int parentId;
+        public int type;
+        public String fileName;
+        public String realName;
+        public String fileType;
+        public String createTime;
+        public String content;
+    }
+
+    public List<NoticeType> noticeTypes = new ArrayList<>();
+    public List<Notice> notices = new ArrayList<>();
+    public List<LibraryEntry> library = new ArrayList<>();
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -18,6 +19,9 @@ import com.jh.support.setting.Config;
 import com.ralvanix.oa.config.OaLoginHelper;
 import com.ralvanix.oa.databinding.AtyLoginBinding;
 import com.ralvanix.oa.service.WebSocketService;
+import com.ralvanix.oa.view.aty.HomeAty;
+import com.ralvanix.oa.view.aty.LoginAty;
+import com.ralvanix.oa.view.dialog.SecretDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -86,6 +90,10 @@ public final class AppDriver {
         service = Robolectric.buildService(WebSocketService.class, socket).create();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(socket.getComponent(),
                 service.get().onBind(socket));
+        // FileProvider keeps the folders of the first Application it served, and each run has its own
+        Field fileProviders = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        fileProviders.setAccessible(true);
+        ((java.util.Map<?, ?>) fileProviders.get(null)).clear();
         // ARouter is set up once per process and keeps the first Application it saw
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         setStatic(Class.forName("com.alibaba.android.arouter.core.LogisticsCenter"), "mContext", RuntimeEnvironment.getApplication());
@@ -221,6 +229,79 @@ public final class AppDriver {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Starts the app, agrees to the privacy dialog and logs in as the seeded user: the main screen. */
+    public static HomeAty home() {
+        launch();
+        dialog(SecretDialog.class).findViewById(R.id.tvAgree).performClick();
+        logIn(follow(LoginAty.class), PHONE, PASSWORD);
+        return follow(HomeAty.class);
+    }
+
+    /** The main screen's tab of the given class, once its view is made. */
+    public static <T extends Fragment> T tab(HomeAty home, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        waitUntil(type.getSimpleName(), () -> {
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) found.add(type.cast(fragment));
+            }
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    /** The data binding of a screen's layout. */
+    public static <T extends ViewDataBinding> T binding(Activity screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Taps what shows the text, as a finger would: that view, or the nearest view around it that takes taps. */
+    public static void tap(View root, String text) {
+        texts(root);
+        drawn(root);
+        View view = find(root, text);
+        assertNotNull("\"" + text + "\" is not shown", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Runs the bindings a list's rows still wait for, as the next frame would. */
+    private static void drawn(View view) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            drawn(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE || outsideParent(view)) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Brings a screen back to the front, as when the one opened over it closes. */
+    public static void toFront(Activity screen) {
+        for (ActivityController<? extends Activity> activity : activities) {
+            if (activity.get() == screen) {
+                activity.pause().resume();
             }
         }
     }

@@ -91,6 +91,8 @@ public class PreviewAty extends BaseBindingActivity {
             }
         });
         approveViewModel.getBooleanSingleLiveEvent().observe(this, this::handleLoading);
+        // downFile's own messages (the success toast) come through its tip event
+        approveViewModel.getTipStrEvent().observe(this, this::showTipQuick);
     }
 
     private void onBackClick(View v) {

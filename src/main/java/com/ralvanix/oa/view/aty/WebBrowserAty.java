@@ -168,6 +168,10 @@ public class WebBrowserAty extends BaseActivity implements
         binding = DataBindingUtil.setContentView(this, R.layout.aty_web_browser);
         setContentView(binding.getRoot());
         readIntentExtras();
+        if (isFinishing()) {
+            // no page to show
+            return;
+        }
         bindClickListeners();
         loadPage();
     }

@@ -41,7 +41,8 @@ public class NoticeTypeFragment extends BaseRefreshBindingFragment {
 
     /**
      * Refresh pages replace the list and later pages are appended. The whole adapter list is then
-     * cached under "notice_list" so setLoading can rebuild the view from it.
+     * cached under this tab's own key ("notice_list" and its typeId) so setLoading can rebuild the
+     * view from it.
      */
     private void handleDataTemplate(BaseEmptyViewModel.DataTemplate dataTemplate) {
         if (dataTemplate.isRefresh) {
@@ -51,18 +52,18 @@ public class NoticeTypeFragment extends BaseRefreshBindingFragment {
         }
 
         ((NoticeViewModel) viewModel).putNoticeList(activity,
-                (ArrayList<NoticeInfo>) adapter.getItems(), "notice_list");
+                (ArrayList<NoticeInfo>) adapter.getItems(), "notice_list" + typeId);
         // Load-more stays on only while the page template reports more data.
         swipeLayout.setLoadMoreEnabled(dataTemplate.hasMore());
     }
 
     /**
-     * Rebuilds the list from the cached "notice_list", filtered by typeId unless it is -1. The
+     * Rebuilds the list from this tab's cached list, filtered by typeId unless it is -1. The
      * Boolean argument is not used.
      */
     private void setLoading(Boolean empty) {
 
-        ArrayList<NoticeInfo> list = ((NoticeViewModel) viewModel).getNoticeList(activity, "notice_list");
+        ArrayList<NoticeInfo> list = ((NoticeViewModel) viewModel).getNoticeList(activity, "notice_list" + typeId);
 
         if (typeId.longValue() == -1L) {
             adapter.setItems(list);

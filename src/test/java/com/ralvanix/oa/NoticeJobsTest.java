@@ -299,9 +299,11 @@ public class NoticeJobsTest {
         return tabPage(board, tab).getView().findViewById(R.id.swipeToLoadLayout);
     }
 
-    /** The rows of the board's tab; -1 while the tab has no view. */
+    /** The rows of the board's tab; -1 while the tab or its view isn't made yet. */
     private static int rows(NoticeTypeListAty board, int tab) {
-        return tabPage(board, tab).getView() == null ? -1 : AppDriver.rows(page(board, tab));
+        AtyNoticeTypeListBinding screen = binding(board);
+        if (screen.viewPager.getAdapter().getCount() <= tab || tabPage(board, tab).getView() == null) return -1;
+        return AppDriver.rows(page(board, tab));
     }
 
     /** The title of a listed notice. */

@@ -1,11 +1,13 @@
 package stubserver;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
  * Stands in for the OA server's home (message) tab endpoints (ICommomService.homeList,
- * IWorkService.upDown): the user's floors, pinned ones first, and pinning / do-not-disturb.
+ * IWorkService.upDown, getWaitDealList): the user's floors, pinned ones first, pinning / do-not-disturb,
+ * and the user's to-dos page by page.
  */
 public class HomeEndpoints {
 
@@ -13,6 +15,7 @@ public class HomeEndpoints {
         Store store = server.store();
         api.add("oabase/index/app/all", call -> floors(store, call));
         api.add("oabase/index/app/updown", call -> upDown(store, call));
+        api.add("oabase/index/todo/list", call -> todos(store, call));
     }
 
     /** The user's floors (FloorInfo), pinned first, otherwise in stored order. */
@@ -45,5 +48,17 @@ public class HomeEndpoints {
             if (f.itemUserId == id && f.userId == call.user.userId) return f;
         }
         throw new Api.ApiError(Api.BAD_REQUEST, "消息不存在");
+    }
+
+    /** BasePageRequest{pageNum from 1, pageSize} -> {list: that page of the user's to-dos, newest first}. */
+    static Object todos(Store store, Api.Call call) throws Api.ApiError {
+        long page = call.num("pageNum", 1);
+        long size = call.num("pageSize", 20);
+        if (page < 1 || size < 1) throw new Api.ApiError(Api.BAD_REQUEST, "分页参数错误");
+        List<Store.Todo> mine = new ArrayList<>();
+        for (Store.Todo t : store.todos) if (t.userId == call.user.userId) mine.add(t);
+        mine.sort(Comparator.comparing((Store.Todo t) -> t.submitTime).reversed());
+        int from = (int) Math.min(mine.size(), (page - 1) * size);
+        return Api.obj("list", mine.subList(from, (int) Math.min(mine.size(), from + size)));
     }
 }

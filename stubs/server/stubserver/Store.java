@@ -140,6 +140,32 @@ public class Store {
     /** image name -> colour (#RRGGBB) of the plain picture served for it. */
     public Map<String, String> images = new LinkedHashMap<>();
 
+    // home and workbench: the form groups and the users' to-dos
+    /** A group of approval forms, as the workbench's edit page lists them. */
+    public static class FormGroup {
+        public String groupId;
+        public String groupName;
+        public int groupSortIndex;
+    }
+
+    /** An approval waiting for the user userId: a row of the to-do list (ApproveItemBean). */
+    public static class Todo {
+        public String id;
+        public int userId;
+        public int applicant;
+        public String applicantName;
+        public String instanceName;
+        public String formId;
+        public String formName;
+        /** The form's main fields as a JSON object text, e.g. {"天数":"2"}. */
+        public String subject;
+        public String submitTime;
+        public int status;
+    }
+
+    public List<FormGroup> formGroups = new ArrayList<>();
+    public List<Todo> todos = new ArrayList<>();
+
     private transient Map<String, Session> sessions = new LinkedHashMap<>();
 
     public static Store load(InputStream in) {

@@ -2,6 +2,9 @@ package com.ralvanix.scan;
 
 import android.hardware.Camera;
 import android.os.Handler;
+import android.view.SurfaceHolder;
+
+import java.io.IOException;
 
 /**
  * The device camera for the scanner: opens it on startPreview, releases it on stopPreview, and
@@ -15,6 +18,7 @@ public final class CameraManager {
     private final AutoFocusCallback autoFocusCallback = new AutoFocusCallback();
     private Camera camera;
     private boolean previewing;
+    private SurfaceHolder previewDisplay;
 
     private CameraManager() {
     }
@@ -27,13 +31,28 @@ public final class CameraManager {
     }
 
     /**
+     * The surface the next opened camera draws its preview on (a camera starts no preview without one).
+     */
+    public void setPreviewDisplay(SurfaceHolder holder) {
+        previewDisplay = holder;
+    }
+
+    /**
      * Opens the first back-facing camera if none is open and starts its preview. A device without
-     * one leaves the camera closed, and the frame and focus requests then do nothing.
+     * one, or a surface the camera can't use, leaves the camera closed, and the frame and focus
+     * requests then do nothing.
      */
     public void startPreview() {
         if (camera == null) {
             camera = Camera.open();
             if (camera == null) {
+                return;
+            }
+            try {
+                camera.setPreviewDisplay(previewDisplay);
+            } catch (IOException e) {
+                camera.release();
+                camera = null;
                 return;
             }
         }

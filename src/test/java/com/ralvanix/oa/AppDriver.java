@@ -81,6 +81,8 @@ public final class AppDriver {
         for (Class<?> singleton : new Class<?>[]{OkHttp.class, OaLoginHelper.class, DownloadHelper.class}) {
             setStatic(singleton, "instance", null);
         }
+        // the view models' factory keeps the first Application it was given too (a view model's preferences are its)
+        setStatic(android.arch.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         // the system binds the app's service for HomeFragment; Robolectric needs it handed over
         Intent socket = new Intent(RuntimeEnvironment.getApplication(), WebSocketService.class);
         service = Robolectric.buildService(WebSocketService.class, socket).create();

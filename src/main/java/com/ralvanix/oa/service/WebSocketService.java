@@ -38,7 +38,7 @@ import org.java_websocket.handshake.ServerHandshake;
  * error, unless a disconnect was asked for.
  */
 public class WebSocketService extends Service {
-    private static final String url = Config.HttpConfig.socketUrl;
+    private final String url = Config.HttpConfig.socketUrl;
     private int connectCount;
     private final IBinder binder = new WebSocketBinder();
     private int errorCount;

@@ -71,7 +71,6 @@ public class HomeAty extends BaseBindingActivity<HomeViewModel, AtyHomeBinding> 
         binding.viewPager.setAdapter(adapter);
 
         messageBadge = new TextBadgeItem().setHideOnSelect(false);
-        messageBadge.hide(false);
         binding.bar.setMode(BottomNavigationBar.MODE_FIXED);
         binding.bar.addItem(new BottomNavigationItem(R.drawable.home_tab_message, getString(R.string.home_tab_message)).setBadgeItem(messageBadge))
                 .addItem(new BottomNavigationItem(R.drawable.home_tab_workbench, getString(R.string.home_tab_workbench)))
@@ -79,6 +78,9 @@ public class HomeAty extends BaseBindingActivity<HomeViewModel, AtyHomeBinding> 
                 .addItem(new BottomNavigationItem(R.drawable.home_tab_me, getString(R.string.home_tab_me)))
                 .setFirstSelectedPosition(0)
                 .initialise();
+        // hidden once bound: a badge hidden before, the bar hides with an animation, which a quick first show()
+        // cancels, and the cancelled animation then hides the badge again
+        messageBadge.hide(false);
         binding.bar.setTabSelectedListener(this);
     }
 

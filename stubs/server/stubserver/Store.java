@@ -208,4 +208,63 @@ public class Store {
     public synchronized void bumpDataVersion(String type) {
         for (DataVersion v : dataVersions) if (v.type.equals(type)) v.version++;
     }
+
+    // Me tab and account (issue 12): the SMS codes the server issues and the PC login (QR) codes
+    /** An SMS code issued for a number (no SMS is sent: the code stays here, where a test reads it). */
+    public static class SmsCode {
+        public final String type;
+        public final String code;
+
+        SmsCode(String type, String code) {
+            this.type = type;
+            this.code = code;
+        }
+    }
+
+    /** A PC login code the PC's login page shows as a QR code: "waiting", "scanned", "confirmed" or "refused". */
+    public static class ScanCode {
+        public String status = "waiting";
+        public int userId;
+        /** The PC's login token once the phone confirmed. */
+        public String token;
+    }
+
+    private transient Map<String, SmsCode> smsCodes = new LinkedHashMap<>();
+    private transient Map<String, ScanCode> scanCodes = new LinkedHashMap<>();
+    private transient java.util.Random random = new java.util.Random();
+
+    /** Issues a new 6-digit code of the given type for the number, replacing its older one. */
+    public synchronized String issueSmsCode(String telephone, String type) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(telephone, new SmsCode(type, code));
+        return code;
+    }
+
+    /** The code last issued for the number, or null. */
+    public synchronized SmsCode smsCode(String telephone) {
+        return smsCodes.get(telephone);
+    }
+
+    /** Uses up the number's code once it has done its work. */
+    public synchronized void dropSmsCode(String telephone) {
+        smsCodes.remove(telephone);
+    }
+
+    /** A new code for a PC login page to show (what the PC asks the server for). */
+    public synchronized String newScanCode() {
+        String code = UUID.randomUUID().toString().replace("-", "");
+        scanCodes.put(code, new ScanCode());
+        return code;
+    }
+
+    public synchronized ScanCode scanCode(String code) {
+        return code == null ? null : scanCodes.get(code);
+    }
+
+    /** The user's logins of the given types (e.g. the PC ones, WEB and CLIENT). */
+    public synchronized List<Session> sessionsOf(int userId, List<String> loginTypes) {
+        List<Session> out = new ArrayList<>();
+        for (Session s : sessions.values()) if (s.userId == userId && loginTypes.contains(s.loginType)) out.add(s);
+        return out;
+    }
 }

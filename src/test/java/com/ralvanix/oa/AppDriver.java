@@ -2,6 +2,7 @@ package com.ralvanix.oa;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.arch.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Environment;
@@ -81,6 +82,8 @@ public final class AppDriver {
         for (Class<?> singleton : new Class<?>[]{OkHttp.class, OaLoginHelper.class, DownloadHelper.class}) {
             setStatic(singleton, "instance", null);
         }
+        // view models get the Application through this factory, which keeps the first one it was given
+        setStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         // the system binds the app's service for HomeFragment; Robolectric needs it handed over
         Intent socket = new Intent(RuntimeEnvironment.getApplication(), WebSocketService.class);
         service = Robolectric.buildService(WebSocketService.class, socket).create();

@@ -56,7 +56,7 @@ public class PersonInfoViewModel extends BaseEmptyViewModel {
      * This one type string is sent both when requesting a code in sendCode and when checking it in
      * checkphonecode. The two must stay equal for the check to refer to the code that was sent.
      */
-    public static final String SMS_TYPE_RESETPWD = "SMS_TYPE_REG";
+    public static final String SMS_TYPE_RESETPWD = "SMS_TYPE_RESETPWD";
 
 
     private User userInfo;

@@ -74,7 +74,8 @@ public class SplashViewModel extends BaseEmptyViewModel {
             });
         } else {
             // Once retries run out, the app proceeds as if no update exists instead of blocking
-            // the splash.
+            // the splash; the next check starts with the full allowance again.
+            requestTimes = 0;
             updateApp(false, null);
         }
     }

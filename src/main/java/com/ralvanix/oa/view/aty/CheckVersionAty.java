@@ -43,9 +43,8 @@ public class CheckVersionAty extends BaseBindingActivity {
      * 开始更新
      */
     private void startUpdate(VersionInfo info, boolean isUpdateNow) {
-        if (!isUpdateNow) {
-            ((SplashViewModel) viewModel).getSingleLoginLiveEvent().setValue(true);
-        } else {
+        // declining keeps the page as it is (the "latest version" tip is for a check without an update)
+        if (isUpdateNow) {
             String path = SplashViewModel.geApkPath();
             String filename = FileTool.getFileName(info.getVersionUrl());
 
@@ -72,7 +71,6 @@ public class CheckVersionAty extends BaseBindingActivity {
         } else {
             showTipRes(R.string.update_failure);
             if (!info.isForceUpdate()) {
-                ((SplashViewModel) viewModel).getSingleLoginLiveEvent().setValue(true);
                 return;
             }
         }

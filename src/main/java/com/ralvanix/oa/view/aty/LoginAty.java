@@ -3,6 +3,7 @@ package com.ralvanix.oa.view.aty;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.jh.support.model.vm.BaseEmptyViewModel;
@@ -32,6 +33,7 @@ public class LoginAty extends BaseBindingActivity<LoginViewModel, AtyLoginBindin
         super.initToolbarView();
         binding.setViewModel(viewModel);
         viewModel.setContext(this);
+        binding.forgetPassText.setOnClickListener(v -> startActivity(new Intent(this, ForgetPasswordAty.class)));
         // 被挤下线等情况带来的提示
         String message = getIntent().getStringExtra("toastmessage");
         if (!TextUtils.isEmpty(message)) {

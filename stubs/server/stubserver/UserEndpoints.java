@@ -33,10 +33,13 @@ public class UserEndpoints {
         api.add("oabase/sys/info/sendlogoutpc", call -> logoutPc(server, call));
     }
 
-    /** ModifuUserInfoRequest: each field sent (not null) replaces the user's; answers UserinfoUpdateBean. */
+    /**
+     * ModifuUserInfoRequest: each field sent (not null) replaces the user's, a logo (an uploaded file's url, relative
+     * to this server) as an absolute url; answers UserinfoUpdateBean.
+     */
     static Object updateUserInfo(Api.Call call) {
         Store.User u = call.user;
-        if (call.str("logo") != null) u.logo = call.str("logo");
+        if (call.str("logo") != null) u.logo = call.absolute(call.str("logo"));
         if (call.str("realName") != null) u.realName = call.str("realName");
         if (call.str("sex") != null) u.sex = call.str("sex");
         if (call.str("email") != null) u.email = call.str("email");

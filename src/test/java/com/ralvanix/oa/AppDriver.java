@@ -8,6 +8,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.jh.support.dependencies.http.OkHttp;
 import com.jh.support.dependencies.http.helper.DownloadHelper;
+import com.jh.support.dependencies.http.helper.UploadHelper;
 import com.jh.support.setting.Config;
 import com.ralvanix.oa.config.OaLoginHelper;
 import com.ralvanix.oa.databinding.AtyLoginBinding;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -84,6 +87,9 @@ public final class AppDriver {
         }
         // view models get the Application through this factory, which keeps the first one it was given
         setStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        setStatic(UploadHelper.class, "instance", null);
+        // the file providers keep the folders of the run they first served
+        setStatic(FileProvider.class, "sCache", new HashMap<>());
         // the system binds the app's service for HomeFragment; Robolectric needs it handed over
         Intent socket = new Intent(RuntimeEnvironment.getApplication(), WebSocketService.class);
         service = Robolectric.buildService(WebSocketService.class, socket).create();

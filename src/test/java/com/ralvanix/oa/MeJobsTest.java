@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +21,7 @@ import com.ralvanix.oa.databinding.AtyFogetpasswordBinding;
 import com.ralvanix.oa.databinding.AtyPeruserinfoBinding;
 import com.ralvanix.oa.databinding.AtyPeruserinfoDetailsBinding;
 import com.ralvanix.oa.databinding.AtyResetpasswordBinding;
+import com.ralvanix.oa.databinding.AtySetUserimageBinding;
 import com.ralvanix.oa.databinding.AtyUpdateEmailaddressBinding;
 import com.ralvanix.oa.databinding.AtyUpdateHomePhoneBinding;
 import com.ralvanix.oa.databinding.AtyUpdatePasswordBinding;
@@ -36,6 +41,7 @@ import com.ralvanix.oa.view.aty.LoginAty;
 import com.ralvanix.oa.view.aty.PerUserInfoDetailActivity;
 import com.ralvanix.oa.view.aty.PerUserinfoActivity;
 import com.ralvanix.oa.view.aty.ResetPasswordAty;
+import com.ralvanix.oa.view.aty.SetUserImageAty;
 import com.ralvanix.oa.view.aty.UpdateEmaillAddressAty;
 import com.ralvanix.oa.view.aty.UpdateHomePhoneAty;
 import com.ralvanix.oa.view.aty.UpdatePasswrodAty;
@@ -88,7 +94,6 @@ public class MeJobsTest {
     public void startServer() throws Exception {
         server = new OaStubServer(0, 0);
         server.start();
-        server.store().setNewestVersion("1.0.0", "1.0.0", "0");
         AppDriver.pointAt(server);
     }
 
@@ -99,7 +104,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void profileEditsAreKeptByTheServerAndShownOnTheProfile() {
+    public void profileEditsAreKeptByTheServerAndShownOnTheProfile() throws Exception {
         HomeAty home = logIn(AppDriver.PHONE, AppDriver.PASSWORD);
         FrgMeBinding me = me(home);
         me.userInfoLayout.performClick();
@@ -121,6 +126,17 @@ public class MeJobsTest {
         ((AtyUpdatesexBinding) binding(sex)).ladyView.performClick();
         waitUntil("the sex saved", sex::isFinishing);
         waitUntil("the new name and sex", () -> texts(detailView.getRoot()).containsAll(Arrays.asList("张大伟", "女")));
+
+        detailView.homePhoneText.performClick();
+        SetUserImageAty avatar = follow(SetUserImageAty.class);
+        ((AtySetUserimageBinding) binding(avatar)).photoTextView.performClick();
+        Intent gallery = shadowOf(avatar).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(avatar).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        waitUntil("the avatar saved", avatar::isFinishing);
+        String logo = server.store().user(USER_ID).logo;
+        assertTrue(logo, logo.startsWith(server.baseUrl() + "oabase/file/"));
+        waitUntil("the avatar shown", () -> detailView.iconImageView.getDrawable() instanceof BitmapDrawable);
 
         profileView.emailItem.performClick();
         UpdateEmaillAddressAty email = follow(UpdateEmaillAddressAty.class);
@@ -279,6 +295,17 @@ public class MeJobsTest {
         me.cacheSizeText.performClick();
         assertEquals("清除缓存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(!cached.exists());
+    }
+
+    /** A picture in the gallery. */
+    private static File picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     private HomeAty logIn(String phone, String password) {

@@ -59,6 +59,7 @@ public class OaStubServer {
         FileEndpoints.register(api, this);
         NoticeEndpoints.register(api, this);
         FileLibraryEndpoints.register(api, this);
+        UserEndpoints.register(api, this);
 
         http = HttpServer.create(new InetSocketAddress(HOST, httpPortWanted), 0);
         http.createContext("/", api);

@@ -2,12 +2,14 @@ package com.ralvanix.oa;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.arch.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import com.jh.support.dependencies.http.OkHttp;
 import com.jh.support.dependencies.http.helper.DownloadHelper;
+import com.jh.support.dependencies.http.helper.UploadHelper;
 import com.jh.support.setting.Config;
 import com.ralvanix.oa.config.OaLoginHelper;
 import com.ralvanix.oa.databinding.AtyLoginBinding;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -85,17 +89,16 @@ public final class AppDriver {
         for (Class<?> singleton : new Class<?>[]{OkHttp.class, OaLoginHelper.class, DownloadHelper.class}) {
             setStatic(singleton, "instance", null);
         }
-        // the view models' factory keeps the first Application it was given too (a view model's preferences are its)
-        setStatic(android.arch.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        // view models get the Application through this factory, which keeps the first one it was given
+        setStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        setStatic(UploadHelper.class, "instance", null);
+        // the file providers keep the folders of the run they first served
+        setStatic(FileProvider.class, "sCache", new HashMap<>());
         // the system binds the app's service for HomeFragment; Robolectric needs it handed over
         Intent socket = new Intent(RuntimeEnvironment.getApplication(), WebSocketService.class);
         service = Robolectric.buildService(WebSocketService.class, socket).create();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(socket.getComponent(),
                 service.get().onBind(socket));
-        // FileProvider keeps the folders of the first Application it served, and each run has its own
-        Field fileProviders = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
-        fileProviders.setAccessible(true);
-        ((java.util.Map<?, ?>) fileProviders.get(null)).clear();
         // ARouter is set up once per process and keeps the first Application it saw
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         setStatic(Class.forName("com.alibaba.android.arouter.core.LogisticsCenter"), "mContext", RuntimeEnvironment.getApplication());

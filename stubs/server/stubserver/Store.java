@@ -235,4 +235,46 @@ public class Store {
     public synchronized void bumpDataVersion(String type) {
         for (DataVersion v : dataVersions) if (v.type.equals(type)) v.version++;
     }
+
+    // work reports (ReportEndpoints)
+    /** A work report: its author, its receivers with their read state, and its attachments. */
+    public static class Report {
+        public int reportId;
+        public int senderId;
+        public String topic;
+        public String content;
+        /** yyyy-MM-dd HH:mm:ss */
+        public String createTime;
+        public List<Receiver> receivers = new ArrayList<>();
+        public List<ReportFile> files = new ArrayList<>();
+    }
+
+    /** A receiver of a report and whether they have opened it. */
+    public static class Receiver {
+        public int userId;
+        public boolean read;
+    }
+
+    /** An attachment: filePath as the upload answered it (relative to this server), fileSize in KB. */
+    public static class ReportFile {
+        public String fileName;
+        public String filePath;
+        public String fileSize;
+    }
+
+    public List<Report> reports = new ArrayList<>();
+
+    /** Adds a report under the next free id. */
+    public synchronized Report addReport(Report report) {
+        int max = 0;
+        for (Report r : reports) max = Math.max(max, r.reportId);
+        report.reportId = max + 1;
+        reports.add(report);
+        return report;
+    }
+
+    public synchronized Report report(int reportId) {
+        for (Report r : reports) if (r.reportId == reportId) return r;
+        return null;
+    }
 }

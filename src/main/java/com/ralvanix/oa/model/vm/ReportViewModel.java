@@ -67,6 +67,9 @@ public class ReportViewModel extends BaseRefreshViewModel {
     public ArrayList<IdAndNameInfo> timeList = new ArrayList<>();//显示在最上面的时间的信息  夹心数据
     public ArrayList<IdAndNameInfo> stateList = new ArrayList<>();//已读未读的信息  夹心数据
     public boolean isInit = true; //初始化筛选页面 岂是数据和界面是否一致
+    /** Type of searchDetil: a report opened as received (from the look list or the search) or as sent. */
+    public static final String TYPE_LOOK = "1";
+    public static final String TYPE_COMMIT = "2";
 
 
     public ReportViewModel(@NonNull Application application) {
@@ -409,9 +412,10 @@ public class ReportViewModel extends BaseRefreshViewModel {
                     return;
                 }
                 reportDtlInfoSingleLiveEvent.setValue(reportDtlResponse.getData());
-                // Posted only after a successful detail load, which lets the list update the row
-                // for this id.
-                EventBus.getDefault().post(new ReportListRefreshEvent(itemType, childPos, id));
+                // A received report is read now; the look list marks its row (a sent one is not in it).
+                if (TYPE_LOOK.equals(reportStatus)) {
+                    EventBus.getDefault().post(new ReportListRefreshEvent(itemType, childPos, id));
+                }
             }
         });
     }

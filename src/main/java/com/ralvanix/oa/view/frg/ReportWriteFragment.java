@@ -205,6 +205,10 @@ public class ReportWriteFragment extends BaseBindingFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleSelectUserEvent(ContactSelectedUserEvent event) {
+        // The picker is also opened by the filter of the other tabs; only the shown tab's picks are receivers.
+        if (!getUserVisibleHint()) {
+            return;
+        }
         List<ContactsInfo> list = event.getList();
         for (Iterator<ContactsInfo> iterator = list.iterator(); iterator.hasNext(); ) {
             ContactsInfo next = iterator.next();

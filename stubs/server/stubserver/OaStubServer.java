@@ -60,6 +60,7 @@ public class OaStubServer {
         NoticeEndpoints.register(api, this);
         FileLibraryEndpoints.register(api, this);
         UserEndpoints.register(api, this);
+        ReportEndpoints.register(api, this);
 
         http = HttpServer.create(new InetSocketAddress(HOST, httpPortWanted), 0);
         http.createContext("/", api);

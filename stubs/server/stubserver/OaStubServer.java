@@ -57,6 +57,7 @@ public class OaStubServer {
         WorkbenchEndpoints.register(api, this);
         ContactEndpoints.register(api, this);
         FileEndpoints.register(api, this);
+        SignEndpoints.register(api, this);
 
         http = HttpServer.create(new InetSocketAddress(HOST, httpPortWanted), 0);
         http.createContext("/", api);

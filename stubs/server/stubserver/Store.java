@@ -235,4 +235,81 @@ public class Store {
     public synchronized void bumpDataVersion(String type) {
         for (DataVersion v : dataVersions) if (v.type.equals(type)) v.version++;
     }
+
+    // attendance (SignEndpoints): groups with their places and Wi-Fi, clock records, clock reminders, usual devices
+
+    /** An attendance group; the times are "HH:mm" of each day, users and charges (those in charge) are userIds. */
+    public static class AttendanceGroup {
+        public int groupId;
+        public String groupName;
+        public String worktimeStart;
+        public String worktimeEnd;
+        public String resttimeStart;
+        public String resttimeEnd;
+        public String locktimeStart;
+        public String locktimeEnd;
+        /** Metres from a place that count as inside. */
+        public int officeDistance;
+        /** Minutes after the start that are not late, before the end that are not early. */
+        public int lateTimes;
+        public int leaveTimes;
+        /** "Y": clocking in outside the places and Wi-Fi is allowed. */
+        public String outsideLockFlag;
+        public List<Integer> users = new ArrayList<>();
+        public List<Integer> charges = new ArrayList<>();
+        public List<AttendancePlace> places = new ArrayList<>();
+        public List<AttendanceWifi> wifis = new ArrayList<>();
+    }
+
+    public static class AttendancePlace {
+        public int placeId;
+        public String placeTitle;
+        public String placeAddr;
+        public String placeLatitude;
+        public String placeLongitude;
+    }
+
+    public static class AttendanceWifi {
+        public int wifiId;
+        public String wifiName;
+        public String wifiMac;
+    }
+
+    /** A clock-in of planDate (yyyyMMdd): clockTimeType "1" morning, "2" afternoon (AttendanceClockRecord). */
+    public static class ClockRecord {
+        public int recordId;
+        public int userId;
+        public int groupId;
+        public int planDate;
+        public String clockTimeType;
+        public String planTime;
+        public String clockTime;
+        public String clockAddr;
+        public String clockImage;
+        public String clockRemark;
+        public String attendanceChannel;
+        public String attendanceType;
+        public String attendanceStatus;
+        public String deviceMac;
+        public String deviceCommonFlag;
+    }
+
+    /** A clock reminder of a user (SignItemInfo): type "0" clock, "1" missed, "2" changed; status "1" read. */
+    public static class ClockRemind {
+        public long remindId;
+        public int userId;
+        public String remindTime;
+        public String content;
+        public String status;
+        public String type;
+        public String date;
+    }
+
+    public List<AttendanceGroup> attendanceGroups = new ArrayList<>();
+    public List<ClockRecord> clockRecords = new ArrayList<>();
+    public List<ClockRemind> clockReminds = new ArrayList<>();
+    /** userId -> the MAC of the user's usual clock-in device; the first device a user clocks in with becomes it. */
+    public Map<String, String> usualDevices = new LinkedHashMap<>();
+    /** The attendance clock (ms) when set, as a test sets it; 0 follows the real time. */
+    public long attendanceTime;
 }

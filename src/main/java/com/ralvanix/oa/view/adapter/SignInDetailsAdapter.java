@@ -505,16 +505,10 @@ public class SignInDetailsAdapter extends BaseAdapter {
                 handleClockClick(info, v);
             });
 
-            // These flags are only ever set to true and never reset, so once any such row has been
-            // late or early, every later click in this adapter goes through the late dialog.
             if (info.isSignMor()) {
-                if (currentTimeL > startTimeL) {
-                    isLateInMorning = true;
-                }
+                isLateInMorning = currentTimeL > startTimeL;
             } else {
-                if (currentTimeL < endTimeL) {
-                    isEarlyOutInAfternoon = true;
-                }
+                isEarlyOutInAfternoon = currentTimeL < endTimeL;
             }
         }
 
@@ -528,9 +522,7 @@ public class SignInDetailsAdapter extends BaseAdapter {
                 return;
             }
 
-            // Unlike the other handlers, this calls equals on the value itself, so a null signType
-            // throws here.
-            if (viewModel.signType.get().equals("3")) {//外勤打卡
+            if ("3".equals(viewModel.signType.get())) {//外勤打卡
                 if (!info.isCanOutSideLock()) {
                     Toast.makeText(itemView.getContext(), itemView.getContext().getString(R.string.no_waiqin_rules), Toast.LENGTH_LONG).show();
                     return;

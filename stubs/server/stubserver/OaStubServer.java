@@ -58,6 +58,9 @@ public class OaStubServer {
         ContactEndpoints.register(api, this);
         FileEndpoints.register(api, this);
         SignEndpoints.register(api, this);
+        NoticeEndpoints.register(api, this);
+        FileLibraryEndpoints.register(api, this);
+        UserEndpoints.register(api, this);
 
         http = HttpServer.create(new InetSocketAddress(HOST, httpPortWanted), 0);
         http.createContext("/", api);

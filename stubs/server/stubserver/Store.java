@@ -151,6 +151,32 @@ public class Store {
 
     public List<Upload> uploads = new ArrayList<>();
 
+    // home and workbench: the form groups and the users' to-dos
+    /** A group of approval forms, as the workbench's edit page lists them. */
+    public static class FormGroup {
+        public String groupId;
+        public String groupName;
+        public int groupSortIndex;
+    }
+
+    /** An approval waiting for the user userId: a row of the to-do list (ApproveItemBean). */
+    public static class Todo {
+        public String id;
+        public int userId;
+        public int applicant;
+        public String applicantName;
+        public String instanceName;
+        public String formId;
+        public String formName;
+        /** The form's main fields as a JSON object text, e.g. {"天数":"2"}. */
+        public String subject;
+        public String submitTime;
+        public int status;
+    }
+
+    public List<FormGroup> formGroups = new ArrayList<>();
+    public List<Todo> todos = new ArrayList<>();
+
     private transient Map<String, Session> sessions = new LinkedHashMap<>();
 
     public static Store load(InputStream in) {
@@ -312,4 +338,109 @@ public class Store {
     public Map<String, String> usualDevices = new LinkedHashMap<>();
     /** The attendance clock (ms) when set, as a test sets it; 0 follows the real time. */
     public long attendanceTime;
+
+    // notices (NoticeEndpoints) and the file library (FileLibraryEndpoints)
+    /** A bulletin type (NoticeTypeInfo). */
+    public static class NoticeType {
+        public long typeId;
+        public String typeName;
+        public int orderNum;
+    }
+
+    /** A bulletin (NoticeInfo) with its attachments; readBy holds the users who opened its page. */
+    public static class Notice {
+        public int bulletinId;
+        public long typeId;
+        public String title;
+        public String summary;
+        /** HTML shown on the detail page. */
+        public String content;
+        public String publisher;
+        public int creator;
+        public String createTime;
+        public int click;
+        public List<NoticeFile> fileList = new ArrayList<>();
+        public List<Integer> readBy = new ArrayList<>();
+    }
+
+    /** An attachment of a bulletin (SysFiles): a file of the library. */
+    public static class NoticeFile {
+        public long fileId;
+        public int libraryId;
+    }
+
+    /** A folder (type 0) or a file (type 1) of the file library; a file's content is its text. */
+    public static class LibraryEntry {
+        public int libraryId;
+        public int parentId;
+        public int type;
+        public String fileName;
+        public String realName;
+        public String fileType;
+        public String createTime;
+        public String content;
+    }
+
+    public List<NoticeType> noticeTypes = new ArrayList<>();
+    public List<Notice> notices = new ArrayList<>();
+    public List<LibraryEntry> library = new ArrayList<>();
+
+    // Me tab and account (issue 12): the SMS codes the server issues and the PC login (QR) codes
+    /** An SMS code issued for a number (no SMS is sent: the code stays here, where a test reads it). */
+    public static class SmsCode {
+        public final String type;
+        public final String code;
+
+        SmsCode(String type, String code) {
+            this.type = type;
+            this.code = code;
+        }
+    }
+
+    /** A PC login code the PC's login page shows as a QR code: "waiting", "scanned", "confirmed" or "refused". */
+    public static class ScanCode {
+        public String status = "waiting";
+        public int userId;
+        /** The PC's login token once the phone confirmed. */
+        public String token;
+    }
+
+    private transient Map<String, SmsCode> smsCodes = new LinkedHashMap<>();
+    private transient Map<String, ScanCode> scanCodes = new LinkedHashMap<>();
+    private transient java.util.Random random = new java.util.Random();
+
+    /** Issues a new 6-digit code of the given type for the number, replacing its older one. */
+    public synchronized String issueSmsCode(String telephone, String type) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(telephone, new SmsCode(type, code));
+        return code;
+    }
+
+    /** The code last issued for the number, or null. */
+    public synchronized SmsCode smsCode(String telephone) {
+        return smsCodes.get(telephone);
+    }
+
+    /** Uses up the number's code once it has done its work. */
+    public synchronized void dropSmsCode(String telephone) {
+        smsCodes.remove(telephone);
+    }
+
+    /** A new code for a PC login page to show (what the PC asks the server for). */
+    public synchronized String newScanCode() {
+        String code = UUID.randomUUID().toString().replace("-", "");
+        scanCodes.put(code, new ScanCode());
+        return code;
+    }
+
+    public synchronized ScanCode scanCode(String code) {
+        return code == null ? null : scanCodes.get(code);
+    }
+
+    /** The user's logins of the given types (e.g. the PC ones, WEB and CLIENT). */
+    public synchronized List<Session> sessionsOf(int userId, List<String> loginTypes) {
+        List<Session> out = new ArrayList<>();
+        for (Session s : sessions.values()) if (s.userId == userId && loginTypes.contains(s.loginType)) out.add(s);
+        return out;
+    }
 }

@@ -2,11 +2,14 @@ package com.ralvanix.oa;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.arch.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +17,14 @@ import android.widget.TextView;
 
 import com.jh.support.dependencies.http.OkHttp;
 import com.jh.support.dependencies.http.helper.DownloadHelper;
+import com.jh.support.dependencies.http.helper.UploadHelper;
 import com.jh.support.setting.Config;
 import com.ralvanix.oa.config.OaLoginHelper;
 import com.ralvanix.oa.databinding.AtyLoginBinding;
 import com.ralvanix.oa.service.WebSocketService;
+import com.ralvanix.oa.view.aty.HomeAty;
+import com.ralvanix.oa.view.aty.LoginAty;
+import com.ralvanix.oa.view.dialog.SecretDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +35,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -81,6 +89,11 @@ public final class AppDriver {
         for (Class<?> singleton : new Class<?>[]{OkHttp.class, OaLoginHelper.class, DownloadHelper.class}) {
             setStatic(singleton, "instance", null);
         }
+        // view models get the Application through this factory, which keeps the first one it was given
+        setStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        setStatic(UploadHelper.class, "instance", null);
+        // the file providers keep the folders of the run they first served
+        setStatic(FileProvider.class, "sCache", new HashMap<>());
         // the system binds the app's service for HomeFragment; Robolectric needs it handed over
         Intent socket = new Intent(RuntimeEnvironment.getApplication(), WebSocketService.class);
         service = Robolectric.buildService(WebSocketService.class, socket).create();
@@ -221,6 +234,79 @@ public final class AppDriver {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Starts the app, agrees to the privacy dialog and logs in as the seeded user: the main screen. */
+    public static HomeAty home() {
+        launch();
+        dialog(SecretDialog.class).findViewById(R.id.tvAgree).performClick();
+        logIn(follow(LoginAty.class), PHONE, PASSWORD);
+        return follow(HomeAty.class);
+    }
+
+    /** The main screen's tab of the given class, once its view is made. */
+    public static <T extends Fragment> T tab(HomeAty home, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        waitUntil(type.getSimpleName(), () -> {
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) found.add(type.cast(fragment));
+            }
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    /** The data binding of a screen's layout. */
+    public static <T extends ViewDataBinding> T binding(Activity screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Taps what shows the text, as a finger would: that view, or the nearest view around it that takes taps. */
+    public static void tap(View root, String text) {
+        texts(root);
+        drawn(root);
+        View view = find(root, text);
+        assertNotNull("\"" + text + "\" is not shown", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Runs the bindings a list's rows still wait for, as the next frame would. */
+    private static void drawn(View view) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            drawn(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE || outsideParent(view)) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Brings a screen back to the front, as when the one opened over it closes. */
+    public static void toFront(Activity screen) {
+        for (ActivityController<? extends Activity> activity : activities) {
+            if (activity.get() == screen) {
+                activity.pause().resume();
             }
         }
     }

@@ -8,7 +8,6 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
@@ -22,16 +21,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import com.jh.support.dependencies.http.helper.UploadHelper;
 import com.ralvanix.oa.databinding.AtyModifyAdminBinding;
 import com.ralvanix.oa.databinding.AtySetLolaAndAddressBinding;
 import com.ralvanix.oa.databinding.AtySignInSettingBinding;
@@ -79,7 +74,6 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -87,7 +81,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.OaStubServer;
@@ -95,7 +88,10 @@ import stubserver.Store;
 
 import static com.ralvanix.oa.AppDriver.dialog;
 import static com.ralvanix.oa.AppDriver.follow;
+import static com.ralvanix.oa.AppDriver.binding;
 import static com.ralvanix.oa.AppDriver.rows;
+import static com.ralvanix.oa.AppDriver.tab;
+import static com.ralvanix.oa.AppDriver.tap;
 import static com.ralvanix.oa.AppDriver.texts;
 import static com.ralvanix.oa.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -139,13 +135,6 @@ public class SignJobsTest {
         store = server.store();
         store.attendanceTime = time("2024-09-26 08:50:00");
         AppDriver.pointAt(server);
-        // the uploads' client and FileProvider's folders are kept from the first app they served
-        Field uploads = UploadHelper.class.getDeclaredField("instance");
-        uploads.setAccessible(true);
-        uploads.set(null, null);
-        Field providerRoots = FileProvider.class.getDeclaredField("sCache");
-        providerRoots.setAccessible(true);
-        ((Map<?, ?>) providerRoots.get(null)).clear();
         // the hand-set position lives in the process, which outlasts a test here
         OaApplication.enabled = false;
         OaApplication.latitude = OaApplication.longitude = OaApplication.defaultAddress = null;
@@ -196,7 +185,7 @@ public class SignJobsTest {
         SignInDetailsAty details = openClockIn();
         setPosition(NEAR_OFFICE, "北京市朝阳区建国路88号总部大厦", true);
         // the GPS fix is far away: the hand-set position counts
-        locate(details, "0");
+        locate(details, true);
         assertEquals("1", signViewModel(details).attendanceChannel.get());
 
         clockButton(details).performClick();
@@ -212,7 +201,7 @@ public class SignJobsTest {
     public void theGroupsWifiClocksInWhereNoPlaceIsNear() {
         joinWifi(OFFICE_WIFI);
         SignInDetailsAty details = openClockIn();
-        locate(details, "0");
+        locate(details, true);
         assertEquals("2", signViewModel(details).attendanceChannel.get());
 
         clockButton(details).performClick();
@@ -226,7 +215,7 @@ public class SignJobsTest {
         SignInDetailsAty details = openClockIn();
         setPosition(NEAR_OFFICE, "北京市朝阳区建国路88号总部大厦", true);
         setPosition(FAR_AWAY, "北京市东城区东四十条", false);
-        locate(details, "3");
+        locate(details, false);
         assertTrue(texts(details.findViewById(android.R.id.content)).containsAll(Arrays.asList("未进入考勤范围", "外勤打卡")));
 
         clockButton(details).performClick();
@@ -250,7 +239,7 @@ public class SignJobsTest {
     public void outsideTheRangeIsRefusedWhereTheGroupAllowsNoOutsideClockIn() {
         // 李娜's group allows no outside clock-in
         SignInDetailsAty details = openClockIn("13800000002", "lina2024");
-        locate(details, "3");
+        locate(details, false);
         clockButton(details).performClick();
         assertEquals(details.getString(R.string.no_waiqin_rules), ShadowToast.getTextOfLatestToast());
         assertNotEquals(SignMapAty.class.getName(), nextStarted());
@@ -262,7 +251,7 @@ public class SignJobsTest {
         store.attendanceTime = time("2024-09-26 09:30:00");
         joinWifi(OFFICE_WIFI);
         SignInDetailsAty details = openClockIn();
-        locate(details, "1");
+        locate(details, true);
         assertTrue(texts(details.findViewById(android.R.id.content)).contains("迟到打卡"));
 
         clockButton(details).performClick();
@@ -285,7 +274,7 @@ public class SignJobsTest {
         store.usualDevices.put("1001", "0A:0B:0C:0D:0E:0F");
         joinWifi(OFFICE_WIFI);
         SignInDetailsAty details = openClockIn();
-        locate(details, "0");
+        locate(details, true);
 
         clockButton(details).performClick();
         SignWorkErrorAty photoScreen = follow(SignWorkErrorAty.class);
@@ -324,8 +313,7 @@ public class SignJobsTest {
             remind.date = remind.remindTime.substring(0, 10);
             store.clockReminds.add(remind);
         }
-        HomeAty home = logIn(AppDriver.PHONE, AppDriver.PASSWORD);
-        View homeTab = tab(home, HomeFragment.class);
+        View homeTab = tab(AppDriver.home(), HomeFragment.class).getView();
         waitUntil("the clock row", () -> texts(homeTab).contains("打卡"));
         tap(homeTab, "打卡");
         SignListAty list = follow(SignListAty.class);
@@ -346,7 +334,7 @@ public class SignJobsTest {
 
     @Test
     public void theAdminEditsAGroupsMembersThroughTheContactsPicker() {
-        logIn(AppDriver.PHONE, AppDriver.PASSWORD);
+        AppDriver.home();
         Activity admin = AppDriver.open(new Intent(app(), SignAdminSettingAty.class));
         RecyclerView groups = admin.findViewById(R.id.recyclerView);
         waitUntil("the groups", () -> rows(groups) == 2);
@@ -379,7 +367,7 @@ public class SignJobsTest {
 
     @Test
     public void theRemindersSettingsTurnDoNotDisturbOnForTheHomeClockRow() {
-        logIn(AppDriver.PHONE, AppDriver.PASSWORD);
+        AppDriver.home();
         Activity settings = AppDriver.open(new Intent(app(), SignInSettingAty.class).putExtra("id", 3L));
         AtySignInSettingBinding form = binding(settings);
         form.messageSwitch.performClick();
@@ -408,49 +396,16 @@ public class SignJobsTest {
         return follow(HomeAty.class);
     }
 
-    private static View tab(HomeAty home, Class<? extends Fragment> type) {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return fragment.getView();
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static SignInDetailsAty openClockIn() {
         return openClockIn(AppDriver.PHONE, AppDriver.PASSWORD);
     }
 
     /** The workbench's clock tile, then the day's two rows. */
     private static SignInDetailsAty openClockIn(String phone, String password) {
-        View workbench = tab(logIn(phone, password), WorkBenchFragment.class);
-        tap(workbench, "考勤");
+        tap(tab(logIn(phone, password), WorkBenchFragment.class).getView(), "考勤");
         SignInDetailsAty details = follow(SignInDetailsAty.class);
         waitUntil("the day's rows", () -> rows(details.findViewById(R.id.recyclerView)) == 2);
         return details;
-    }
-
-    /** Taps the view showing the text, or its nearest ancestor that takes taps. */
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.hasOnClickListeners()) view = (View) view.getParent();
-        assertTrue("no tap on " + text, view != null);
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        texts(view);
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T binding(Activity screen) {
-        return (T) DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private static SignViewModel signViewModel(Activity details) {
@@ -501,10 +456,10 @@ public class SignJobsTest {
         shadowOf(wifi).setScanResults(Collections.singletonList(seen));
     }
 
-    /** The GPS reports a fix until the clock-in screen has put it in or out of range (signType). */
-    private static void locate(Activity details, String signType) {
+    /** The GPS reports a fix until the clock-in screen has put it inside or outside the range (signType "3"). */
+    private static void locate(Activity details, boolean inside) {
         SignViewModel viewModel = signViewModel(details);
-        gpsUntil("the range", () -> signType.equals(viewModel.signType.get()));
+        gpsUntil("the range", () -> !viewModel.attendanceChannel.get().isEmpty() && inside != "3".equals(viewModel.signType.get()));
         texts(details.findViewById(R.id.recyclerView));
     }
 

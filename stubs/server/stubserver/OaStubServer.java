@@ -57,6 +57,7 @@ public class OaStubServer {
         WorkbenchEndpoints.register(api, this);
         ContactEndpoints.register(api, this);
         FileEndpoints.register(api, this);
+        SignEndpoints.register(api, this);
         NoticeEndpoints.register(api, this);
         FileLibraryEndpoints.register(api, this);
         UserEndpoints.register(api, this);

@@ -56,6 +56,7 @@ public class OaStubServer {
         HomeEndpoints.register(api, this);
         WorkbenchEndpoints.register(api, this);
         ContactEndpoints.register(api, this);
+        ApproveEndpoints.register(api, this);
 
         http = HttpServer.create(new InetSocketAddress(HOST, httpPortWanted), 0);
         http.createContext("/", api);

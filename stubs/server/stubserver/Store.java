@@ -1,6 +1,8 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -93,7 +95,84 @@ public class Store {
         public String groupId;
         public String version;
         public int sortIndex;
+        // approvals (ApproveEndpoints): the approval process the form goes through and its fields (ApproveItemInfo)
+        public String processId;
+        public JsonArray controls;
     }
+
+    // approvals (ApproveEndpoints): form groups, processes, form instances with their steps, drafts, copies and
+    // the approval messages
+    /** A group of forms (the catalogue and the list filters). */
+    public static class FormGroup {
+        public String id;
+        public String name;
+        public int sortIndex;
+    }
+
+    /** An approval process: its approvers in order, the default copy recipients, ccModify "0" when they are fixed. */
+    public static class Process {
+        public String processId;
+        public List<Integer> approvers = new ArrayList<>();
+        public List<Integer> ccUsers = new ArrayList<>();
+        public String ccModify;
+    }
+
+    /** One approver's step; status "2" waiting on him, "1" agreed, "0" rejected, "4" not reached yet. */
+    public static class Step {
+        public int userId;
+        public String status;
+        public String opinion;
+        public String time;
+        public JsonArray attachments;
+        public List<Integer> ccUsers = new ArrayList<>();
+    }
+
+    /** A filled-in form: status DRAFT, APPROVAL, PASS, REJECT or CANCEL; controls as the app sent them. */
+    public static class Instance {
+        public String id;
+        public String formId;
+        public long formVersion;
+        public int applicantId;
+        public String status;
+        public String instanceName;
+        public String approvalNumber;
+        public String submitTime;
+        public String endTime;
+        public JsonArray controls;
+        public List<Integer> ccUsers = new ArrayList<>();
+        /** copy recipients who have opened it */
+        public List<Integer> ccRead = new ArrayList<>();
+        public List<Step> steps = new ArrayList<>();
+        public String originalFormInstanceId;
+        public String originalFormInstanceStatus;
+        public boolean urged;
+        /** seeded instances: unid -> the field's filled-in properties, merged into the form's fields */
+        public JsonObject values;
+    }
+
+    /** A row of a user's approval messages (ApproveInfo); type "0" to approve, "1" passed, "2" rejected, "3"
+     * copied, "4" urged, "5" revoked, "9" withdrawn; approvalStatus "0" waiting, "1" urged, "2" done, "3" withdrawn. */
+    public static class ApprovalMessage {
+        public long id;
+        public int userId;
+        public String formInstId;
+        public String type;
+        public String title;
+        public String createTime;
+        public String approvalStatus;
+    }
+
+    /** A project code (bms/common/projall). */
+    public static class ProductCode {
+        public long projId;
+        public String projCode;
+    }
+
+    public List<FormGroup> formGroups = new ArrayList<>();
+    public List<Process> processes = new ArrayList<>();
+    public List<Instance> instances = new ArrayList<>();
+    public List<ApprovalMessage> approvalMessages = new ArrayList<>();
+    public List<ProductCode> productCodes = new ArrayList<>();
 
     /** The newest app release; updateType is what an older app is told ("1" forced, "2" suggested). */
     public static class AppVersion {

@@ -98,13 +98,15 @@ public class ApproveEndpoints {
     }
 
     /**
-     * The fields as the form shows them: every field has its characteristics and its list of picked values, every
+     * The fields as the form shows them: every field has a value (empty when not filled in), its characteristics and
+     * its list of picked values, every
      * row of a detail field is a copy of the row template, so the app's binders find what they read.
      */
     static JsonArray normalized(JsonArray controls) {
         JsonArray out = controls == null ? new JsonArray() : controls.deepCopy();
         for (JsonElement e : out) {
             JsonObject c = e.getAsJsonObject();
+            if (!c.has("controlItemValue")) c.addProperty("controlItemValue", "");
             if (!c.has("controlItemCharacterList")) c.add("controlItemCharacterList", new JsonObject());
             if (!c.has("controlItemValueArr")) c.add("controlItemValueArr", new JsonArray());
             if (!c.has("controlItemForm")) c.add("controlItemForm", new JsonArray());

@@ -2,6 +2,7 @@ package com.ralvanix.oa;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
@@ -12,28 +13,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jh.widget.dialog.ConfirmDialog;
 import com.ralvanix.oa.databinding.ActApplyBinding;
+import com.ralvanix.oa.databinding.ApproveDtlScrollBinding;
+import com.ralvanix.oa.databinding.AtyApproveBinding;
+import com.ralvanix.oa.databinding.AtyApproveSettingBinding;
+import com.ralvanix.oa.databinding.AtyHistoryBinding;
+import com.ralvanix.oa.databinding.ItemApplyTitleBinding;
+import com.ralvanix.oa.databinding.CpoyierUserAddItemBinding;
+import com.ralvanix.oa.databinding.FrgApproveItemSecBinding;
 import com.ralvanix.oa.databinding.ItemApplyApplicantBinding;
 import com.ralvanix.oa.databinding.ItemApplyContentBinding;
 import com.ralvanix.oa.databinding.ItemApplyTimelenthBinding;
 import com.ralvanix.oa.databinding.ItemSingleChooseBinding;
+import com.ralvanix.oa.model.bean.ContactsInfo;
+import com.ralvanix.oa.model.event.ContactSelectedUserEvent;
 import com.ralvanix.oa.view.aty.ApplyAty;
+import com.ralvanix.oa.view.aty.ApproveAty;
+import com.ralvanix.oa.view.aty.ApproveDtlAty;
+import com.ralvanix.oa.view.aty.ApproveSettingAty;
 import com.ralvanix.oa.view.aty.ApproveTabAty;
 import com.ralvanix.oa.view.dialog.ApplySingelDialog;
 import com.ralvanix.oa.view.frg.ApproveCommitFragment;
+import com.ralvanix.oa.view.frg.ApproveCopyFragment;
 import com.ralvanix.oa.view.frg.ApproveInitateFragment;
+import com.ralvanix.oa.view.frg.ApproveMineFragment;
+import com.ralvanix.oa.view.aty.HistoryAty;
 import com.ralvanix.oa.view.aty.HomeAty;
 import com.ralvanix.oa.view.aty.LoginAty;
 import com.ralvanix.oa.view.dialog.SecretDialog;
 import com.ralvanix.oa.view.frg.WorkBenchFragment;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +68,9 @@ import static com.ralvanix.oa.AppDriver.rows;
 import static com.ralvanix.oa.AppDriver.texts;
 import static com.ralvanix.oa.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,19 +81,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class ApproveJobsTest {
     private static OaStubServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new OaStubServer(0, 0);
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+    /** Each test starts from the seeded approvals. */
     @Before
     public void pointAppAtServer() throws Exception {
+        server = new OaStubServer(0, 0);
+        server.start();
         server.store().setNewestVersion("1.0.0", "1.0.0", "0");
         AppDriver.pointAt(server);
     }
@@ -82,12 +93,41 @@ public class ApproveJobsTest {
     @After
     public void closeApp() {
         AppDriver.shutdown();
+        server.stop();
     }
 
     @Test
-    public void theApprovalCentreShowsTheListsOfItsTabs() {
+    public void theApprovalCentreShowsItsTabsAndPagesItsLists() {
+        synchronized (server.store()) {
+            // 2 seeded and 22 more forms wait on 张伟: a page of 20, then 4 more
+            for (int n = 0; n < 22; n++) {
+                Store.Instance form = new Store.Instance();
+                form.id = "P" + n;
+                form.formId = "F004";
+                form.applicantId = 1003;
+                form.status = "APPROVAL";
+                form.instanceName = "用章申请";
+                form.submitTime = "2024-09-01 09:00:00";
+                Store.Step step = new Store.Step();
+                step.userId = 1001;
+                step.status = "2";
+                form.steps.add(step);
+                server.store().instances.add(form);
+            }
+        }
         Activity centre = openCentre();
-        waitUntil("forms waiting on me", () -> texts(centre.getWindow().getDecorView()).contains("李娜的请假"));
+        Fragment waiting = page(centre, ApproveMineFragment.class).getChildFragmentManager().getFragments().get(0);
+        FrgApproveItemSecBinding list = DataBindingUtil.getBinding(waiting.getView());
+        waitUntil("the first page", () -> rows(list.recyclerView) == 20);
+        assertTrue(texts(list.recyclerView).contains("李娜的请假"));
+        list.swipeToLoadLayout.setLoadingMore(true);
+        waitUntil("the next page", () -> rows(list.recyclerView) == 24);
+        list.swipeToLoadLayout.setRefreshing(true);
+        waitUntil("the first page again", () -> rows(list.recyclerView) == 20);
+
+        assertTrue(texts(page(centre, ApproveCommitFragment.class).getView()).containsAll(Arrays.asList("财务", "报销")));
+        assertTrue(texts(page(centre, ApproveInitateFragment.class).getView()).containsAll(Arrays.asList("张伟的用章申请", "张伟的报销")));
+        waitUntil("copied to me", () -> texts(page(centre, ApproveCopyFragment.class).getView()).contains("陈静的加班"));
     }
 
     @Test
@@ -124,6 +164,222 @@ public class ApproveJobsTest {
         assertEquals(Arrays.asList(1004), sent.ccUsers);
         // it shows in my requests
         waitUntil("my new request", () -> count(texts(page(centre, ApproveInitateFragment.class).getView()), "张伟的请假") == 2);
+    }
+
+    @Test
+    public void anApproverAgreesWithACommentAndACopyRecipientThenRejectsTheNextForm() {
+        Activity centre = openCentre();
+        Fragment waiting = page(centre, ApproveMineFragment.class).getChildFragmentManager().getFragments().get(0);
+        waitUntil("forms waiting on me", () -> texts(waiting.getView()).contains("王芳的报销"));
+        tap(waiting.getView(), "王芳的报销");
+        ApproveDtlAty detail = follow(ApproveDtlAty.class);
+        ApproveDtlScrollBinding screen = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the form", () -> texts(screen.content.detailList).contains("北京客户现场支持"));
+        screen.content.opinionEdit.setText("同意报销");
+        // a copy recipient from the contact picker
+        ((CpoyierUserAddItemBinding) row(screen.content.copierList, 0)).getRoot().performClick();
+        started("com.ralvanix.oa.view.aty.ContactsMultipleSelectAty");
+        ContactsInfo chen = new ContactsInfo();
+        chen.setAid(1005);
+        chen.setName("陈静");
+        EventBus.getDefault().post(new ContactSelectedUserEvent(new ArrayList<>(Arrays.asList(chen))));
+        screen.agreeButton.performClick();
+
+        // the form is passed (张伟 was its last approver), and the one still waiting opens
+        ApproveDtlAty next = follow(ApproveDtlAty.class);
+        Store.Instance agreed = instance("I102");
+        assertEquals("PASS", agreed.status);
+        assertEquals("同意报销", agreed.steps.get(1).opinion);
+        assertTrue(agreed.ccUsers.contains(1005));
+        assertTrue(detail.isFinishing());
+
+        ApproveDtlScrollBinding nextScreen = DataBindingUtil.getBinding(((ViewGroup) next.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the next form", () -> texts(nextScreen.content.detailList).contains("回老家探亲"));
+        nextScreen.content.opinionEdit.setText("年底再休");
+        nextScreen.rejectButton.performClick();
+        dialog(ConfirmDialog.class).findViewById(R.id.tvRight).performClick();
+        waitUntil("the rejected form", () -> "已驳回".equals(nextScreen.content.tvStatus.getText().toString()));
+        Store.Instance rejected = instance("I101");
+        assertEquals("REJECT", rejected.status);
+        assertEquals("年底再休", rejected.steps.get(0).opinion);
+        assertEquals(View.GONE, nextScreen.content.approveLayout.getVisibility());
+    }
+
+    @Test
+    public void theApprovalMessagesOpenTheirFormsAndTheirSettingsUnpinThem() {
+        Activity home = logIn(AppDriver.PHONE, AppDriver.PASSWORD);
+        Fragment messages = ((HomeAty) home).getSupportFragmentManager().getFragments().get(0);
+        waitUntil("the message rows", () -> texts(messages.getView()).contains("审批"));
+        tap(messages.getView(), "审批");
+        ApproveAty stream = follow(ApproveAty.class);
+        AtyApproveBinding list = DataBindingUtil.getBinding(((ViewGroup) stream.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the approval messages", () -> rows(list.recyclerView) == 4);
+        tap(list.recyclerView, "李娜的请假");
+        ApproveDtlAty detail = follow(ApproveDtlAty.class);
+        ApproveDtlScrollBinding screen = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        // the form waits on 张伟, so it opens with the approve controls
+        waitUntil("the form", () -> texts(screen.content.detailList).contains("回老家探亲"));
+        assertEquals(View.VISIBLE, screen.content.approveLayout.getVisibility());
+
+        list.stateText.performClick();
+        ApproveSettingAty settings = follow(ApproveSettingAty.class);
+        AtyApproveSettingBinding switches = DataBindingUtil.getBinding(((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(switches.switchZd.isChecked());
+        switches.switchZd.performClick();
+        waitUntil("unpinned", () -> !switches.switchZd.isChecked());
+        synchronized (server.store()) {
+            for (Store.Floor floor : server.store().floors) if (floor.itemUserId == 2) assertFalse(floor.top);
+        }
+    }
+
+    @Test
+    public void aResubmittedFormLinksItsRejectionAndTheApplicantsEarlierForms() {
+        ApproveDtlScrollBinding screen = openWaiting("李娜的请假", "回老家探亲");
+        // 李娜's form is a resubmission of a rejected one
+        assertEquals(View.VISIBLE, screen.content.submittedGroup.getVisibility());
+        screen.content.tvBhHistory.performClick();
+        HistoryAty rejections = follow(HistoryAty.class);
+        AtyHistoryBinding list = DataBindingUtil.getBinding(((ViewGroup) rejections.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("查看驳回记录", list.toolbar.tvTitle.getText().toString());
+        waitUntil("the rejected form", () -> texts(list.swipeTarget).containsAll(Arrays.asList("李娜的请假", "已驳回")));
+        tap(list.swipeTarget, "李娜的请假");
+        ApproveDtlAty earlier = follow(ApproveDtlAty.class);
+        ApproveDtlScrollBinding look = DataBindingUtil.getBinding(((ViewGroup) earlier.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the earlier form", () -> texts(look.content.detailList).contains("探亲"));
+        // only to look at
+        assertEquals(View.GONE, look.bottomLayout.getVisibility());
+
+        screen.content.tvLeaveList.performClick();
+        HistoryAty same = follow(HistoryAty.class);
+        AtyHistoryBinding forms = DataBindingUtil.getBinding(((ViewGroup) same.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("查看请假记录", forms.toolbar.tvTitle.getText().toString());
+        waitUntil("李娜's other leave forms", () -> rows(forms.swipeTarget) == 1);
+    }
+
+    @Test
+    public void anApplicantUrgesHisRequestOnceThenRevokesIt() {
+        ApproveDtlScrollBinding screen = openMine("张伟的用章申请", "签订年度服务合同");
+        assertEquals(View.VISIBLE, screen.sendLayout.getVisibility());
+        screen.tvCb.performClick();
+        waitUntil("urged", () -> "催办成功".equals(ShadowToast.getTextOfLatestToast()));
+        screen.tvCb.performClick();
+        waitUntil("urged already", () -> "已催办过，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, messages(1002, "I104", "4"));
+
+        screen.cxButton.performClick();
+        dialog(ConfirmDialog.class).findViewById(R.id.tvRight).performClick();
+        // the revoked form opens again, to be resubmitted
+        ApproveDtlAty revoked = follow(ApproveDtlAty.class);
+        ApproveDtlScrollBinding again = DataBindingUtil.getBinding(((ViewGroup) revoked.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the revoked form", () -> "已撤销".equals(again.content.tvStatus.getText().toString()));
+        assertEquals(View.VISIBLE, again.sendAgainLayout.getVisibility());
+        assertEquals("CANCEL", instance("I104").status);
+    }
+
+    @Test
+    public void aRejectedRequestIsResubmittedWithItsValues() throws Exception {
+        ApproveDtlScrollBinding screen = openMine("张伟的请假", "有事");
+        assertEquals(View.VISIBLE, screen.sendAgainLayout.getVisibility());
+        screen.resubmitButton.performClick();
+        ApplyAty apply = follow(ApplyAty.class);
+        ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the earlier values", () -> "有事".equals(((ItemApplyContentBinding) row(form.swipeTarget, 2)).contentInput.getText().toString()));
+        ((ItemApplyContentBinding) row(form.swipeTarget, 2)).contentInput.setText("家中有事，需回家处理");
+        form.submit.performClick();
+        waitUntil("the form to close", apply::isFinishing);
+        Store.Instance sent = latest("F001");
+        assertEquals("I105", sent.originalFormInstanceId);
+        assertEquals("REJECT", sent.originalFormInstanceStatus);
+        assertEquals("APPROVAL", sent.status);
+        assertTrue(sent.controls.toString().contains("家中有事，需回家处理"));
+    }
+
+    @Test
+    public void aDraftOpensForEditingOrIsDeleted() {
+        Activity centre = openCentre();
+        tap(centre.getWindow().getDecorView(), "我发起的");
+        Fragment mine = page(centre, ApproveInitateFragment.class);
+        tap(mine.getView(), "草稿");
+        Fragment drafts = mine.getChildFragmentManager().getFragments().get(1);
+        waitUntil("my drafts", () -> texts(drafts.getView()).contains("张伟的报销"));
+        tap(drafts.getView(), "张伟的报销");
+        ApproveDtlAty detail = follow(ApproveDtlAty.class);
+        ApproveDtlScrollBinding screen = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the draft", () -> texts(screen.content.detailList).contains("九月差旅"));
+        assertEquals(View.VISIBLE, screen.copyLayout.getVisibility());
+
+        screen.editView.performClick();
+        ApplyAty apply = follow(ApplyAty.class);
+        ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the draft's values", () -> "九月差旅".equals(((ItemApplyTitleBinding) row(form.swipeTarget, 1)).titleInput.getText().toString()));
+        apply.finish();
+
+        tap(drafts.getView(), "张伟的报销");
+        ApproveDtlAty again = follow(ApproveDtlAty.class);
+        ApproveDtlScrollBinding second = DataBindingUtil.getBinding(((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the draft", () -> texts(second.content.detailList).contains("九月差旅"));
+        second.deleteView.performClick();
+        dialog(ConfirmDialog.class).findViewById(R.id.tvRight).performClick();
+        waitUntil("the draft deleted", again::isFinishing);
+        assertNull(instance("I107"));
+        waitUntil("no drafts left", () -> !texts(drafts.getView()).contains("张伟的报销"));
+    }
+
+    /** Opens a form waiting on 张伟 from the approval centre, once it shows the text. */
+    private static ApproveDtlScrollBinding openWaiting(String row, String shown) {
+        Activity centre = openCentre();
+        Fragment waiting = page(centre, ApproveMineFragment.class).getChildFragmentManager().getFragments().get(0);
+        waitUntil("forms waiting on me", () -> texts(waiting.getView()).contains(row));
+        tap(waiting.getView(), row);
+        return openedDetail(shown);
+    }
+
+    /** Opens one of 张伟's requests from the approval centre, once it shows the text. */
+    private static ApproveDtlScrollBinding openMine(String row, String shown) {
+        Activity centre = openCentre();
+        tap(centre.getWindow().getDecorView(), "我发起的");
+        Fragment mine = page(centre, ApproveInitateFragment.class).getChildFragmentManager().getFragments().get(0);
+        waitUntil("my requests", () -> texts(mine.getView()).contains(row));
+        tap(mine.getView(), row);
+        return openedDetail(shown);
+    }
+
+    private static ApproveDtlScrollBinding openedDetail(String shown) {
+        ApproveDtlAty detail = follow(ApproveDtlAty.class);
+        ApproveDtlScrollBinding screen = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the form", () -> texts(screen.content.detailList).contains(shown));
+        return screen;
+    }
+
+    /** How many approval messages of a type the user got about a form. */
+    private static int messages(int userId, String formInstId, String type) {
+        synchronized (server.store()) {
+            int n = 0;
+            for (Store.ApprovalMessage m : server.store().approvalMessages) {
+                if (m.userId == userId && m.formInstId.equals(formInstId) && m.type.equals(type)) n++;
+            }
+            return n;
+        }
+    }
+
+    private static Store.Instance instance(String id) {
+        synchronized (server.store()) {
+            for (Store.Instance i : server.store().instances) if (i.id.equals(id)) return i;
+            return null;
+        }
+    }
+
+    /** Waits for the app to start the activity of that class (another area's screen), without opening it. */
+    private static Intent started(String className) {
+        Intent[] found = new Intent[1];
+        waitUntil(className, () -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && className.equals(next.getComponent().getClassName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The newest instance of a form. */

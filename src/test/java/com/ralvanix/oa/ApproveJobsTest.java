@@ -3,6 +3,8 @@ package com.ralvanix.oa;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
@@ -15,6 +17,15 @@ import android.widget.TextView;
 
 import com.jh.widget.dialog.ConfirmDialog;
 import com.ralvanix.oa.databinding.ActApplyBinding;
+import com.ralvanix.oa.databinding.AdapterFormAssociateBinding;
+import com.ralvanix.oa.databinding.ApplyDetailsFloorItemBinding;
+import com.ralvanix.oa.databinding.AtyFormAssoicatedBinding;
+import com.ralvanix.oa.databinding.ItemApplyAssoicateBinding;
+import com.ralvanix.oa.databinding.ItemApplyDetailsBinding;
+import com.ralvanix.oa.databinding.ItemApplyMathRulesBinding;
+import com.ralvanix.oa.databinding.ItemApplyMoneyBinding;
+import com.ralvanix.oa.databinding.ItemApplyPhotoBinding;
+import com.ralvanix.oa.databinding.ItemApplyProductCodeBinding;
 import com.ralvanix.oa.databinding.ApproveDtlScrollBinding;
 import com.ralvanix.oa.databinding.AtyApproveBinding;
 import com.ralvanix.oa.databinding.AtyApproveSettingBinding;
@@ -33,7 +44,12 @@ import com.ralvanix.oa.view.aty.ApproveAty;
 import com.ralvanix.oa.view.aty.ApproveDtlAty;
 import com.ralvanix.oa.view.aty.ApproveSettingAty;
 import com.ralvanix.oa.view.aty.ApproveTabAty;
+import com.ralvanix.oa.view.aty.FormAssoicateAty;
+import com.ralvanix.oa.view.dialog.ApplyMoreDialog;
+import com.ralvanix.oa.view.dialog.ApplyProductCodeDialog;
+import com.ralvanix.oa.view.dialog.ApplySaveDialog;
 import com.ralvanix.oa.view.dialog.ApplySingelDialog;
+import com.ralvanix.oa.view.dialog.PhotoSelectDialog;
 import com.ralvanix.oa.view.frg.ApproveCommitFragment;
 import com.ralvanix.oa.view.frg.ApproveCopyFragment;
 import com.ralvanix.oa.view.frg.ApproveInitateFragment;
@@ -54,6 +70,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -323,6 +341,105 @@ public class ApproveJobsTest {
         waitUntil("the draft deleted", again::isFinishing);
         assertNull(instance("I107"));
         waitUntil("no drafts left", () -> !texts(drafts.getView()).contains("张伟的报销"));
+    }
+
+    @Test
+    public void aWorkbenchFormIsFilledInWithDetailRowsPicksAndPhotosSavedAsADraftThenSubmitted() throws Exception {
+        Activity home = logIn(AppDriver.PHONE, AppDriver.PASSWORD);
+        Fragment workbench = tab(home, WorkBenchFragment.class);
+        waitUntil("the common forms", () -> texts(workbench.getView()).contains("报销"));
+        tap(workbench.getView(), "报销");
+        ApplyAty apply = follow(ApplyAty.class);
+        ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the form's fields", () -> rows(form.swipeTarget) == 8);
+        // the process's copy recipient, who can't be changed
+        waitUntil("the copy recipient", () -> texts(form.addGuideRecycle).contains("刘洋"));
+        ((ItemApplyTitleBinding) row(form.swipeTarget, 1)).titleInput.setText("上海出差");
+
+        // two rows of details; the payable amount is their sum less the advance
+        ItemApplyDetailsBinding details = (ItemApplyDetailsBinding) row(form.swipeTarget, 2);
+        fillDetailRow(details, 0, "交通", "300");
+        details.titleText.performClick();
+        fillDetailRow((ItemApplyDetailsBinding) row(form.swipeTarget, 2), 1, "住宿", "500");
+        ((ItemApplyMoneyBinding) row(form.swipeTarget, 3)).inputText.setText("100");
+        waitUntil("the payable amount", () -> "700.0".equals(((ItemApplyMathRulesBinding) row(form.swipeTarget, 4)).valueText.getText().toString()));
+        assertEquals("柒佰元", ((ItemApplyMathRulesBinding) row(form.swipeTarget, 4)).upCaseNum.getText().toString());
+
+        ((ItemSingleChooseBinding) row(form.swipeTarget, 5)).hint.performClick();
+        ApplyMoreDialog ways = dialog(ApplyMoreDialog.class);
+        tap(ways.getRecyclerView(), "转账");
+        tap(ways.getRecyclerView(), "现金");
+        ways.getSureView().performClick();
+        assertEquals("转账;现金", ((ItemSingleChooseBinding) row(form.swipeTarget, 5)).hint.getText().toString());
+
+        ((ItemApplyProductCodeBinding) row(form.swipeTarget, 6)).codeView.performClick();
+        ApplyProductCodeDialog codes = dialog(ApplyProductCodeDialog.class);
+        waitUntil("the project codes", () -> texts(codes.getWindow().getDecorView()).contains("PRJ-2024-002"));
+        tap(codes.getWindow().getDecorView(), "PRJ-2024-002");
+
+        // the associated trip, from the picker
+        ((ItemApplyAssoicateBinding) row(form.swipeTarget, 7)).spinnerHint.performClick();
+        FormAssoicateAty picker = follow(FormAssoicateAty.class);
+        AtyFormAssoicatedBinding trips = DataBindingUtil.getBinding(((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("my passed trips", () -> texts(trips.swipeTarget).contains("张伟的出差"));
+        ((AdapterFormAssociateBinding) row(trips.swipeTarget, 0)).checkView.performClick();
+        trips.toolbar.tvRight.performClick();
+        waitUntil("the associated trip", () -> "张伟的出差".equals(((ItemApplyAssoicateBinding) row(form.swipeTarget, 7)).spinnerHint.getText().toString()));
+
+        // saved as a draft
+        form.toolbar.tvRight.performClick();
+        dialog(ApplySaveDialog.class).getSaveView().performClick();
+        waitUntil("the draft", () -> latest("F003") != null && "DRAFT".equals(latest("F003").status) && !"I107".equals(latest("F003").id));
+        String draft = latest("F003").id;
+
+        // the receipts are required in each row
+        Thread.sleep(2100);
+        form.submit.performClick();
+        waitUntil("the required receipt", () -> "请上传票据:".equals(ShadowToast.getTextOfLatestToast()));
+        pickPhoto(apply, ((ItemApplyPhotoBinding) row(detailRow((ItemApplyDetailsBinding) row(form.swipeTarget, 2), 0).swipeTarget, 2)).photoList);
+        pickPhoto(apply, ((ItemApplyPhotoBinding) row(detailRow((ItemApplyDetailsBinding) row(form.swipeTarget, 2), 1).swipeTarget, 2)).photoList);
+        Thread.sleep(2100);
+        form.submit.performClick();
+        waitUntil("the form to close", apply::isFinishing);
+
+        Store.Instance sent = latest("F003");
+        assertEquals("APPROVAL", sent.status);
+        assertNull(instance(draft));
+        String fields = sent.controls.toString();
+        for (String value : Arrays.asList("上海出差", "交通", "住宿", "700.0", "1,2", "PRJ-2024-002", "I108", "oabase/file/")) {
+            assertTrue(value + " in " + fields, fields.contains(value));
+        }
+    }
+
+    private static ApplyDetailsFloorItemBinding detailRow(ItemApplyDetailsBinding details, int row) {
+        return (ApplyDetailsFloorItemBinding) row(details.detailsList, row);
+    }
+
+    private static void fillDetailRow(ItemApplyDetailsBinding details, int row, String kind, String amount) {
+        ((ItemApplyTitleBinding) row(detailRow(details, row).swipeTarget, 0)).titleInput.setText(kind);
+        ((ItemApplyMoneyBinding) row(detailRow(details, row).swipeTarget, 1)).amountInput.setText(amount);
+    }
+
+    /** Adds a picture from the gallery (the host's stand-in) to a photo field, through the upload. */
+    private static void pickPhoto(Activity screen, RecyclerView photos) throws Exception {
+        int before = rows(photos);
+        row(photos, before - 1).getRoot().performClick();
+        dialog(PhotoSelectDialog.class).getSelectPhotoView().performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitUntil("the uploaded photo", () -> rows(photos) == before + 1);
+    }
+
+    private static Fragment tab(Activity home, Class<? extends Fragment> type) {
+        for (Fragment f : ((HomeAty) home).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Opens a form waiting on 张伟 from the approval centre, once it shows the text. */

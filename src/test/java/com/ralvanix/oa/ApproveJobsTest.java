@@ -21,6 +21,10 @@ import com.ralvanix.oa.databinding.AdapterFormAssociateBinding;
 import com.ralvanix.oa.databinding.ApplyDetailsFloorItemBinding;
 import com.ralvanix.oa.databinding.AtyFormAssoicatedBinding;
 import com.ralvanix.oa.databinding.ItemApplyAssoicateBinding;
+import com.ralvanix.oa.databinding.ItemApplyDateBinding;
+import com.ralvanix.oa.databinding.ItemApplyNuminputBinding;
+import com.ralvanix.oa.databinding.ItemApplySelectDepartmentBinding;
+import com.ralvanix.oa.databinding.ItemAppltSelectUsersBinding;
 import com.ralvanix.oa.databinding.ItemApplyDetailsBinding;
 import com.ralvanix.oa.databinding.ItemApplyMathRulesBinding;
 import com.ralvanix.oa.databinding.ItemApplyMoneyBinding;
@@ -33,11 +37,13 @@ import com.ralvanix.oa.databinding.AtyHistoryBinding;
 import com.ralvanix.oa.databinding.ItemApplyTitleBinding;
 import com.ralvanix.oa.databinding.CpoyierUserAddItemBinding;
 import com.ralvanix.oa.databinding.FrgApproveItemSecBinding;
+import com.ralvanix.oa.databinding.FrgApproveMineBinding;
 import com.ralvanix.oa.databinding.ItemApplyApplicantBinding;
 import com.ralvanix.oa.databinding.ItemApplyContentBinding;
 import com.ralvanix.oa.databinding.ItemApplyTimelenthBinding;
 import com.ralvanix.oa.databinding.ItemSingleChooseBinding;
 import com.ralvanix.oa.model.bean.ContactsInfo;
+import com.ralvanix.oa.model.event.ContactSelectedDeptEvent;
 import com.ralvanix.oa.model.event.ContactSelectedUserEvent;
 import com.ralvanix.oa.view.aty.ApplyAty;
 import com.ralvanix.oa.view.aty.ApproveAty;
@@ -49,6 +55,7 @@ import com.ralvanix.oa.view.dialog.ApplyMoreDialog;
 import com.ralvanix.oa.view.dialog.ApplyProductCodeDialog;
 import com.ralvanix.oa.view.dialog.ApplySaveDialog;
 import com.ralvanix.oa.view.dialog.ApplySingelDialog;
+import com.ralvanix.oa.view.dialog.ApproveDtlDialog;
 import com.ralvanix.oa.view.dialog.PhotoSelectDialog;
 import com.ralvanix.oa.view.frg.ApproveCommitFragment;
 import com.ralvanix.oa.view.frg.ApproveCopyFragment;
@@ -197,10 +204,7 @@ public class ApproveJobsTest {
         // a copy recipient from the contact picker
         ((CpoyierUserAddItemBinding) row(screen.content.copierList, 0)).getRoot().performClick();
         started("com.ralvanix.oa.view.aty.ContactsMultipleSelectAty");
-        ContactsInfo chen = new ContactsInfo();
-        chen.setAid(1005);
-        chen.setName("陈静");
-        EventBus.getDefault().post(new ContactSelectedUserEvent(new ArrayList<>(Arrays.asList(chen))));
+        EventBus.getDefault().post(new ContactSelectedUserEvent(new ArrayList<>(Arrays.asList(contact(1005, "陈静", null)))));
         screen.agreeButton.performClick();
 
         // the form is passed (张伟 was its last approver), and the one still waiting opens
@@ -409,6 +413,78 @@ public class ApproveJobsTest {
         for (String value : Arrays.asList("上海出差", "交通", "住宿", "700.0", "1,2", "PRJ-2024-002", "I108", "oabase/file/")) {
             assertTrue(value + " in " + fields, fields.contains(value));
         }
+    }
+
+    @Test
+    public void aTripFormTakesPickedPeopleADepartmentATimeAndCopyRecipients() {
+        Activity centre = openCentre();
+        tap(centre.getWindow().getDecorView(), "发起申请");
+        tap(page(centre, ApproveCommitFragment.class).getView(), "出差");
+        ApplyAty apply = follow(ApplyAty.class);
+        ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the form's fields", () -> rows(form.swipeTarget) == 5);
+        ((ItemApplyTitleBinding) row(form.swipeTarget, 0)).titleInput.setText("深圳");
+        ((ItemApplyDateBinding) row(form.swipeTarget, 1)).valueText.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(R.id.apply_picker_hour)).setValue(8);
+        ((NumberPicker) picker.findViewById(R.id.apply_picker_minute)).setValue(30);
+        pickDate(2024, 10, 15);
+        assertEquals("2024-10-15 08:30", ((ItemApplyDateBinding) row(form.swipeTarget, 1)).valueText.getText().toString());
+        ((ItemApplyNuminputBinding) row(form.swipeTarget, 2)).inputText.setText("3");
+
+        // people, a department and a copy recipient come back from the contact pickers
+        ((ItemAppltSelectUsersBinding) row(form.swipeTarget, 3)).rootLayout.performClick();
+        started("com.ralvanix.oa.view.aty.ContactsMultipleSelectAty");
+        EventBus.getDefault().post(new ContactSelectedUserEvent(Arrays.asList(contact(1003, "王芳", null))));
+        waitUntil("the companion", () -> texts(((ItemAppltSelectUsersBinding) row(form.swipeTarget, 3)).userList).contains("王芳"));
+        ((ItemApplySelectDepartmentBinding) row(form.swipeTarget, 4)).rootLayout.performClick();
+        started("com.ralvanix.oa.view.aty.ContactsDeptSelectAty");
+        EventBus.getDefault().post(new ContactSelectedDeptEvent(Arrays.asList(contact(3, "研发部", "D02"))));
+        assertEquals("研发部;", ((ItemApplySelectDepartmentBinding) row(form.swipeTarget, 4)).marketWordsView.getText().toString());
+        row(form.addGuideRecycle, 0).getRoot().performClick();
+        started("com.ralvanix.oa.view.aty.ContactsMultipleSelectAty");
+        EventBus.getDefault().post(new ContactSelectedUserEvent(new ArrayList<>(Arrays.asList(contact(1005, "陈静", null)))));
+        waitUntil("the copy recipient", () -> texts(form.addGuideRecycle).contains("陈静"));
+
+        form.submit.performClick();
+        waitUntil("the form to close", apply::isFinishing);
+        Store.Instance sent = latest("F002");
+        assertEquals(Arrays.asList(1005), sent.ccUsers);
+        assertEquals(Arrays.asList("2", "4"), Arrays.asList(sent.steps.get(0).status, sent.steps.get(1).status));
+        String fields = sent.controls.toString();
+        for (String value : Arrays.asList("深圳", "2024-10-15 08:30", "\"1003\"", "\"D02\"")) {
+            assertTrue(value + " in " + fields, fields.contains(value));
+        }
+    }
+
+    @Test
+    public void anApproverWithdrawsHisAgreementBeforeTheNextApproverActs() {
+        Activity home = logIn("13800000002", "lina2024");
+        Fragment workbench = tab(home, WorkBenchFragment.class);
+        waitUntil("the workbench", () -> texts(workbench.getView()).contains("审批"));
+        tap(workbench.getView(), "审批");
+        Activity centre = follow(ApproveTabAty.class);
+        Fragment approve = page(centre, ApproveMineFragment.class);
+        ((FrgApproveMineBinding) DataBindingUtil.getBinding(approve.getView())).approveEnd.performClick();
+        Fragment done = approve.getChildFragmentManager().getFragments().get(1);
+        waitUntil("the forms I approved", () -> texts(done.getView()).contains("王芳的报销"));
+        tap(done.getView(), "王芳的报销");
+        ApproveDtlScrollBinding screen = openedDetail("北京客户现场支持");
+        screen.tvFlag.performClick();
+        dialog(ApproveDtlDialog.class).findViewById(R.id.tvCancleApprove).performClick();
+        dialog(ConfirmDialog.class).findViewById(R.id.tvRight).performClick();
+        waitUntil("withdrawn", () -> "2".equals(instance("I102").steps.get(0).status));
+        assertEquals("4", instance("I102").steps.get(1).status);
+        // 张伟 is told his task was withdrawn
+        assertEquals(1, messages(1001, "I102", "9"));
+    }
+
+    private static ContactsInfo contact(long aid, String name, String acode) {
+        ContactsInfo contact = new ContactsInfo();
+        contact.setAid(aid);
+        contact.setName(name);
+        contact.setAcode(acode);
+        return contact;
     }
 
     private static ApplyDetailsFloorItemBinding detailRow(ItemApplyDetailsBinding details, int row) {

@@ -15,9 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.jh.widget.dialog.ConfirmDialog;
 import com.ralvanix.oa.databinding.ActApplyBinding;
 import com.ralvanix.oa.databinding.AdapterFormAssociateBinding;
+import com.ralvanix.oa.databinding.AdpterItemApproveBinding;
 import com.ralvanix.oa.databinding.ApplyDetailsFloorItemBinding;
 import com.ralvanix.oa.databinding.AtyFormAssoicatedBinding;
 import com.ralvanix.oa.databinding.ItemApplyAssoicateBinding;
@@ -32,6 +35,7 @@ import com.ralvanix.oa.databinding.ItemApplyPhotoBinding;
 import com.ralvanix.oa.databinding.ItemApplyProductCodeBinding;
 import com.ralvanix.oa.databinding.ApproveDtlScrollBinding;
 import com.ralvanix.oa.databinding.AtyApproveBinding;
+import com.ralvanix.oa.databinding.AtyApproveSearchBinding;
 import com.ralvanix.oa.databinding.AtyApproveSettingBinding;
 import com.ralvanix.oa.databinding.AtyHistoryBinding;
 import com.ralvanix.oa.databinding.ItemApplyTitleBinding;
@@ -48,6 +52,7 @@ import com.ralvanix.oa.model.event.ContactSelectedUserEvent;
 import com.ralvanix.oa.view.aty.ApplyAty;
 import com.ralvanix.oa.view.aty.ApproveAty;
 import com.ralvanix.oa.view.aty.ApproveDtlAty;
+import com.ralvanix.oa.view.aty.ApproveSearchAty;
 import com.ralvanix.oa.view.aty.ApproveSettingAty;
 import com.ralvanix.oa.view.aty.ApproveTabAty;
 import com.ralvanix.oa.view.aty.FormAssoicateAty;
@@ -477,6 +482,49 @@ public class ApproveJobsTest {
         assertEquals("4", instance("I102").steps.get(1).status);
         // 张伟 is told his task was withdrawn
         assertEquals(1, messages(1001, "I102", "9"));
+    }
+
+    @Test
+    public void aFormsAttachmentsOpenAPictureInThePreviewAndDownloadAndOpenAFile() {
+        synchronized (server.store()) {
+            Store.Upload minutes = server.store().addUpload("会议纪要.pdf", "application/pdf", "%PDF-1.4 minutes".getBytes(), 1002);
+            Store.Upload photo = server.store().addUpload("现场.png", "image/png", new byte[]{(byte) 0x89, 'P', 'N', 'G'}, 1002);
+            JsonObject field = new JsonObject();
+            JsonArray files = new JsonArray();
+            for (Store.Upload upload : Arrays.asList(minutes, photo)) {
+                JsonObject file = new JsonObject();
+                file.addProperty("name", upload.name);
+                file.addProperty("url", "oabase/file/" + upload.id + "/" + upload.name);
+                file.addProperty("base", server.baseUrl());
+                files.add(file);
+            }
+            field.add("controlItemValueArr", files);
+            instance("I101").values.add("qj06", field);
+        }
+        ApproveDtlScrollBinding screen = openWaiting("李娜的请假", "回老家探亲");
+        tap(screen.content.detailList, "现场.png");
+        Intent preview = started("com.ralvanix.oa.view.aty.PreviewAty");
+        assertTrue(preview.getStringExtra("path").endsWith("/现场.png"));
+        tap(screen.content.detailList, "会议纪要.pdf");
+        waitUntil("the downloaded file to open", () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction()) && "application/pdf".equals(next.getType());
+        });
+    }
+
+    @Test
+    public void theSearchFindsTheFormsOfTheListItIsOpenedFrom() {
+        Activity centre = openCentre();
+        ((FrgApproveMineBinding) DataBindingUtil.getBinding(page(centre, ApproveMineFragment.class).getView())).toolbar.searchButton.performClick();
+        ApproveSearchAty search = follow(ApproveSearchAty.class);
+        AtyApproveSearchBinding screen = DataBindingUtil.getBinding(((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
+        screen.searchInput.setText("李娜");
+        screen.searchButton.performClick();
+        waitUntil("the forms found", () -> rows(screen.recyclerView) == 1);
+        assertEquals("李娜的请假", ((AdpterItemApproveBinding) row(screen.recyclerView, 0)).titleView.getText().toString());
+        tap(screen.recyclerView, "李娜的请假");
+        // opened as a form to approve
+        openedDetail("回老家探亲");
     }
 
     private static ContactsInfo contact(long aid, String name, String acode) {

@@ -156,7 +156,7 @@ public class ApproveJobsTest {
         waitUntil("the first page again", () -> rows(list.recyclerView) == 20);
 
         assertTrue(texts(page(centre, ApproveCommitFragment.class).getView()).containsAll(Arrays.asList("财务", "报销")));
-        assertTrue(texts(page(centre, ApproveInitateFragment.class).getView()).containsAll(Arrays.asList("张伟的用章申请", "张伟的报销")));
+        assertTrue(texts(page(centre, ApproveInitateFragment.class).getView()).containsAll(Arrays.asList("张伟的用章申请", "成都")));
         waitUntil("copied to me", () -> texts(page(centre, ApproveCopyFragment.class).getView()).contains("陈静的加班"));
     }
 
@@ -328,28 +328,30 @@ public class ApproveJobsTest {
         Fragment mine = page(centre, ApproveInitateFragment.class);
         tap(mine.getView(), "草稿");
         Fragment drafts = mine.getChildFragmentManager().getFragments().get(1);
-        waitUntil("my drafts", () -> texts(drafts.getView()).contains("张伟的报销"));
-        tap(drafts.getView(), "张伟的报销");
+        waitUntil("my drafts", () -> texts(drafts.getView()).contains("张伟的出差"));
+        tap(drafts.getView(), "张伟的出差");
         ApproveDtlAty detail = follow(ApproveDtlAty.class);
         ApproveDtlScrollBinding screen = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-        waitUntil("the draft", () -> texts(screen.content.detailList).contains("九月差旅"));
+        waitUntil("the draft", () -> texts(screen.content.detailList).contains("成都"));
         assertEquals(View.VISIBLE, screen.copyLayout.getVisibility());
 
         screen.editView.performClick();
         ApplyAty apply = follow(ApplyAty.class);
         ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
-        waitUntil("the draft's values", () -> "九月差旅".equals(((ItemApplyTitleBinding) row(form.swipeTarget, 1)).titleInput.getText().toString()));
+        waitUntil("the draft's values", () -> "成都".equals(((ItemApplyTitleBinding) row(form.swipeTarget, 0)).titleInput.getText().toString()));
+        // with the copy recipient it was saved with
+        waitUntil("the draft's copy recipient", () -> texts(form.addGuideRecycle).contains("陈静"));
         apply.finish();
 
-        tap(drafts.getView(), "张伟的报销");
+        tap(drafts.getView(), "张伟的出差");
         ApproveDtlAty again = follow(ApproveDtlAty.class);
         ApproveDtlScrollBinding second = DataBindingUtil.getBinding(((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0));
-        waitUntil("the draft", () -> texts(second.content.detailList).contains("九月差旅"));
+        waitUntil("the draft", () -> texts(second.content.detailList).contains("成都"));
         second.deleteView.performClick();
         dialog(ConfirmDialog.class).findViewById(R.id.tvRight).performClick();
         waitUntil("the draft deleted", again::isFinishing);
         assertNull(instance("I107"));
-        waitUntil("no drafts left", () -> !texts(drafts.getView()).contains("张伟的报销"));
+        waitUntil("no drafts left", () -> !texts(drafts.getView()).contains("张伟的出差"));
     }
 
     @Test

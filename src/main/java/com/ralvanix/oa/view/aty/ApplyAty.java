@@ -363,6 +363,19 @@ public class ApplyAty extends BaseImageChooseActivity {
         if (defaultCcUsersBean.getCcUsers() != null && defaultCcUsersBean.getCcUsers().size() > 0) {
             copierAdapter.setItems(((ApproveViewModel) viewModel).ccUserListToContactList(defaultCcUsersBean.getCcUsers(), defaultCcUsersBean.getCcModify()));
         }
+        // a draft comes back with the copy recipients it was saved with, where they may be changed
+        if (draft && !"0".equals(defaultCcUsersBean.getCcModify()) && controlItemValueArrChaortListEditsamber1 != null
+                && controlItemValueArrChaortListEditsamber1.size() > 0) {
+            ArrayList<ContactsInfo> saved = new ArrayList<>();
+            for (ApproveGridLayoutInfo info : controlItemValueArrChaortListEditsamber1) {
+                ContactsInfo contact = new ContactsInfo();
+                contact.setAid(info.getUserId());
+                contact.setName(info.getRealName());
+                contact.setLogo(info.getLogo());
+                saved.add(contact);
+            }
+            copierAdapter.setItems(saved);
+        }
 
     }
 

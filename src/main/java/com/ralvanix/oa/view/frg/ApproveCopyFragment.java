@@ -133,12 +133,12 @@ public class ApproveCopyFragment extends BaseRefreshBindingFragment {
     }
 
     /**
-     * isClickFilter is false only for the default filter: null form group, empty status and type
+     * isClickFilter is false only for the default filter: no form group, empty status and type
      * "2".
      */
     public void applyFilter(String formGroup, String filter, String approveType) {
         //当formgroup为空，并且筛选条件为空时，就改为全部状态
-        ((ApproveViewModel) mViewModel).isClickFilter = formGroup != null ||
+        ((ApproveViewModel) mViewModel).isClickFilter = !TextUtils.isEmpty(formGroup) ||
                 !"".equals(filter) || !"2".equals(approveType);
         ((ApproveViewModel) mViewModel).queryApproveCopyList(false, true, false, "", filter, formGroup, approveType);
     }

@@ -57,6 +57,7 @@ import com.ralvanix.oa.view.dialog.ApplyMoreDialog;
 import com.ralvanix.oa.view.dialog.ApplyProductCodeDialog;
 import com.ralvanix.oa.view.dialog.ApplySingelDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -417,6 +418,10 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    // an over-long edit was cut in onTextChanged, whose setText has stored the cut text
+                    if (s.length() > 16) {
+                        return;
+                    }
                     // The amount in words is read from binding.upCaseData, which onTextChanged has already
                     // updated for this same edit, so the two stored values stay in step.
                     info.setControlItemValue(s.toString());
@@ -1120,7 +1125,7 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
                                 value += values;
                             }
                         }
-                        info1.get(i).setValue(String.valueOf(value));
+                        info1.get(i).setValue(BigDecimal.valueOf(value).toPlainString());
                     }
                 }
                 // Each unid is replaced by its current value as a regex via replaceAll, so a unid
@@ -1134,7 +1139,8 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
             // text then keep whatever they held before this bind.
             try {
                 double result = DataTool.evaluate(formul);
-                String results = String.valueOf(result);
+                // plain digits: "1.0E7" would break the sum's formula and the amount in words
+                String results = BigDecimal.valueOf(result).toPlainString();
                 info.setControlItemValue(results);
                 binding.valueText.setText(results);
                 // A result containing "-" is negative, so the Chinese amount text is cleared

@@ -50,6 +50,7 @@ import com.ralvanix.oa.view.aty.BaseImageChooseActivity;
 import com.ralvanix.oa.view.dialog.ApplyMoreDialog;
 import com.ralvanix.oa.view.dialog.ApplySingelDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -496,7 +497,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                                 bindValueSum += Double.parseDouble(mapList.get(i).getValueArr().get(j));
                             }
                         }
-                        mapList.get(i).setValue(String.valueOf(bindValueSum));
+                        mapList.get(i).setValue(BigDecimal.valueOf(bindValueSum).toPlainString());
                         expressionReplaceFormula = mapList.get(i).getUnid();
                         formatResult = format1.replaceAll(expressionReplaceFormula, mapList.get(i).getValue());
                     }
@@ -510,7 +511,8 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                 format1 = formatResult;
             }
             try {
-                String result = String.valueOf(DataTool.evaluate(formatResult));
+                // plain digits: "1.0E7" would break the amount in words
+                String result = BigDecimal.valueOf(DataTool.evaluate(formatResult)).toPlainString();
                 item.setControlItemValue(result);
                 binding.resultText.setText(result);
                 // Negative results get no amount-in-words text.
@@ -892,6 +894,10 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
 
                 @Override
                 public void afterTextChanged(Editable editable) {
+                    // an over-long edit was cut in onTextChanged, whose setText has stored the cut text
+                    if (editable.length() > 16) {
+                        return;
+                    }
                     // Stores the value and the words together, so the words match the latest text
                     // shown.
                     item.setControlItemValue(editable.toString());

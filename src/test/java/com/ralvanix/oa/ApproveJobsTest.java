@@ -42,6 +42,7 @@ import com.ralvanix.oa.databinding.ItemApplyTitleBinding;
 import com.ralvanix.oa.databinding.CpoyierUserAddItemBinding;
 import com.ralvanix.oa.databinding.FrgApproveItemSecBinding;
 import com.ralvanix.oa.databinding.FrgApproveMineBinding;
+import com.ralvanix.oa.databinding.FrgMeBinding;
 import com.ralvanix.oa.databinding.ItemApplyApplicantBinding;
 import com.ralvanix.oa.databinding.ItemApplyContentBinding;
 import com.ralvanix.oa.databinding.ItemApplyTimelenthBinding;
@@ -61,6 +62,7 @@ import com.ralvanix.oa.view.dialog.ApplyProductCodeDialog;
 import com.ralvanix.oa.view.dialog.ApplySaveDialog;
 import com.ralvanix.oa.view.dialog.ApplySingelDialog;
 import com.ralvanix.oa.view.dialog.ApproveDtlDialog;
+import com.ralvanix.oa.view.dialog.LogoutPhoneDialog;
 import com.ralvanix.oa.view.dialog.PhotoSelectDialog;
 import com.ralvanix.oa.view.frg.ApproveCommitFragment;
 import com.ralvanix.oa.view.frg.ApproveCopyFragment;
@@ -70,6 +72,7 @@ import com.ralvanix.oa.view.aty.HistoryAty;
 import com.ralvanix.oa.view.aty.HomeAty;
 import com.ralvanix.oa.view.aty.LoginAty;
 import com.ralvanix.oa.view.dialog.SecretDialog;
+import com.ralvanix.oa.view.frg.MeFragment;
 import com.ralvanix.oa.view.frg.WorkBenchFragment;
 
 import org.junit.After;
@@ -162,7 +165,8 @@ public class ApproveJobsTest {
 
     @Test
     public void aFormFromTheCatalogueIsCheckedThenSubmittedToItsApprover() throws Exception {
-        Activity centre = openCentre();
+        Activity home = logIn(AppDriver.PHONE, AppDriver.PASSWORD);
+        Activity centre = openCentre(home);
         tap(centre.getWindow().getDecorView(), "发起申请");
         tap(page(centre, ApproveCommitFragment.class).getView(), "请假");
         ApplyAty apply = follow(ApplyAty.class);
@@ -194,6 +198,14 @@ public class ApproveJobsTest {
         assertEquals(Arrays.asList(1004), sent.ccUsers);
         // it shows in my requests
         waitUntil("my new request", () -> count(texts(page(centre, ApproveInitateFragment.class).getView()), "张伟的请假") == 2);
+
+        // and in the approver's list: 李娜 agrees, which passes it
+        ((FrgMeBinding) DataBindingUtil.getBinding(tab(home, MeFragment.class).getView())).logoutLayout.performClick();
+        dialog(LogoutPhoneDialog.class).findViewById(R.id.logout).performClick();
+        AppDriver.logIn(follow(LoginAty.class), "13800000002", "lina2024");
+        ApproveDtlScrollBinding screen = openWaiting(follow(HomeAty.class), "张伟的请假", "参加婚礼");
+        screen.agreeButton.performClick();
+        waitUntil("the form passed", () -> "PASS".equals(sent.status));
     }
 
     @Test
@@ -466,11 +478,7 @@ public class ApproveJobsTest {
 
     @Test
     public void anApproverWithdrawsHisAgreementBeforeTheNextApproverActs() {
-        Activity home = logIn("13800000002", "lina2024");
-        Fragment workbench = tab(home, WorkBenchFragment.class);
-        waitUntil("the workbench", () -> texts(workbench.getView()).contains("审批"));
-        tap(workbench.getView(), "审批");
-        Activity centre = follow(ApproveTabAty.class);
+        Activity centre = openCentre(logIn("13800000002", "lina2024"));
         Fragment approve = page(centre, ApproveMineFragment.class);
         ((FrgApproveMineBinding) DataBindingUtil.getBinding(approve.getView())).approveEnd.performClick();
         Fragment done = approve.getChildFragmentManager().getFragments().get(1);
@@ -570,7 +578,11 @@ public class ApproveJobsTest {
 
     /** Opens a form waiting on 张伟 from the approval centre, once it shows the text. */
     private static ApproveDtlScrollBinding openWaiting(String row, String shown) {
-        Activity centre = openCentre();
+        return openWaiting(logIn(AppDriver.PHONE, AppDriver.PASSWORD), row, shown);
+    }
+
+    private static ApproveDtlScrollBinding openWaiting(Activity home, String row, String shown) {
+        Activity centre = openCentre(home);
         Fragment waiting = page(centre, ApproveMineFragment.class).getChildFragmentManager().getFragments().get(0);
         waitUntil("forms waiting on me", () -> texts(waiting.getView()).contains(row));
         tap(waiting.getView(), row);
@@ -667,14 +679,13 @@ public class ApproveJobsTest {
     }
 
     private static Activity openCentre() {
-        Activity home = logIn(AppDriver.PHONE, AppDriver.PASSWORD);
-        Fragment workbench = null;
-        for (Fragment f : ((HomeAty) home).getSupportFragmentManager().getFragments()) {
-            if (f instanceof WorkBenchFragment) workbench = f;
-        }
-        Fragment tab = workbench;
-        waitUntil("the workbench", () -> texts(tab.getView()).contains("请假"));
-        tap(tab.getView(), "审批");
+        return openCentre(logIn(AppDriver.PHONE, AppDriver.PASSWORD));
+    }
+
+    private static Activity openCentre(Activity home) {
+        Fragment workbench = tab(home, WorkBenchFragment.class);
+        waitUntil("the workbench", () -> texts(workbench.getView()).contains("请假"));
+        tap(workbench.getView(), "审批");
         return follow(ApproveTabAty.class);
     }
 

@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.jh.tool.PermissionHelper;
 import com.jh.widget.dialog.ConfirmDialog;
 import com.ralvanix.oa.databinding.ActApplyBinding;
 import com.ralvanix.oa.databinding.AdapterFormAssociateBinding;
@@ -87,9 +90,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.OaStubServer;
 import stubserver.Store;
@@ -117,6 +123,10 @@ public class ApproveJobsTest {
     /** Each test starts from the seeded approvals. */
     @Before
     public void pointAppAtServer() throws Exception {
+        // FileProvider keeps the folders of the first test's device for good; this test's device has its own
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
         server = new OaStubServer(0, 0);
         server.start();
         server.store().setNewestVersion("1.0.0", "1.0.0", "0");
@@ -412,15 +422,16 @@ public class ApproveJobsTest {
         // saved as a draft
         form.toolbar.tvRight.performClick();
         dialog(ApplySaveDialog.class).getSaveView().performClick();
-        waitUntil("the draft", () -> latest("F003") != null && "DRAFT".equals(latest("F003").status) && !"I107".equals(latest("F003").id));
+        waitUntil("the draft", () -> "成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("DRAFT", latest("F003").status);
         String draft = latest("F003").id;
 
         // the receipts are required in each row
         Thread.sleep(2100);
         form.submit.performClick();
         waitUntil("the required receipt", () -> "请上传票据:".equals(ShadowToast.getTextOfLatestToast()));
-        pickPhoto(apply, ((ItemApplyPhotoBinding) row(detailRow((ItemApplyDetailsBinding) row(form.swipeTarget, 2), 0).swipeTarget, 2)).photoList);
-        pickPhoto(apply, ((ItemApplyPhotoBinding) row(detailRow((ItemApplyDetailsBinding) row(form.swipeTarget, 2), 1).swipeTarget, 2)).photoList);
+        pickPhoto(apply, ((ItemApplyPhotoBinding) row(detailRow((ItemApplyDetailsBinding) row(form.swipeTarget, 2), 0).swipeTarget, 2)).photoList, false);
+        pickPhoto(apply, ((ItemApplyPhotoBinding) row(detailRow((ItemApplyDetailsBinding) row(form.swipeTarget, 2), 1).swipeTarget, 2)).photoList, true);
         Thread.sleep(2100);
         form.submit.performClick();
         waitUntil("the form to close", apply::isFinishing);
@@ -554,18 +565,32 @@ public class ApproveJobsTest {
         ((ItemApplyMoneyBinding) row(detailRow(details, row).swipeTarget, 1)).amountInput.setText(amount);
     }
 
-    /** Adds a picture from the gallery (the host's stand-in) to a photo field, through the upload. */
-    private static void pickPhoto(Activity screen, RecyclerView photos) throws Exception {
+    /** Adds a picture from the gallery or the camera (the host's stand-ins) to a photo field, through the upload. */
+    private static void pickPhoto(Activity screen, RecyclerView photos, boolean camera) throws Exception {
         int before = rows(photos);
         row(photos, before - 1).getRoot().performClick();
-        dialog(PhotoSelectDialog.class).getSelectPhotoView().performClick();
+        PhotoSelectDialog sources = dialog(PhotoSelectDialog.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHelper.CAMERA_PERMISSIONS);
+        (camera ? sources.getCameraView() : sources.getSelectPhotoView()).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        if (camera) {
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, pick.getAction());
+            // the camera writes the file behind the uri it was handed (the app's cache images folder)
+            Uri output = pick.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            File dir = screen.getExternalCacheDir() != null ? screen.getExternalCacheDir() : screen.getCacheDir();
+            try (OutputStream out = new FileOutputStream(new File(new File(dir, "images"), output.getLastPathSegment()))) {
+                picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, null);
+        } else {
+            assertEquals(Intent.ACTION_PICK, pick.getAction());
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.png");
+            try (OutputStream out = new FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         }
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitUntil("the uploaded photo", () -> rows(photos) == before + 1);
     }
 

@@ -50,15 +50,19 @@ public class HomeEndpoints {
         throw new Api.ApiError(Api.BAD_REQUEST, "消息不存在");
     }
 
-    /** BasePageRequest{pageNum from 1, pageSize} -> {list: that page of the user's to-dos, newest first}. */
+    /**
+     * BasePageRequest{pageNum from 1, pageSize} -> {list: that page of the user's to-dos, the forms waiting on
+     * him (ApproveEndpoints.tasks), newest first}.
+     */
     static Object todos(Store store, Api.Call call) throws Api.ApiError {
         long page = call.num("pageNum", 1);
         long size = call.num("pageSize", 20);
         if (page < 1 || size < 1) throw new Api.ApiError(Api.BAD_REQUEST, "分页参数错误");
-        List<Store.Todo> mine = new ArrayList<>();
-        for (Store.Todo t : store.todos) if (t.userId == call.user.userId) mine.add(t);
-        mine.sort(Comparator.comparing((Store.Todo t) -> t.submitTime).reversed());
-        int from = (int) Math.min(mine.size(), (page - 1) * size);
-        return Api.obj("list", mine.subList(from, (int) Math.min(mine.size(), from + size)));
+        List<Store.Instance> mine = ApproveEndpoints.tasks(store, call.user.userId);
+        mine.sort(Comparator.comparing((Store.Instance i) -> i.submitTime).reversed());
+        List<Object> rows = new ArrayList<>();
+        for (Store.Instance i : mine) rows.add(ApproveEndpoints.row(store, i, call.user.userId));
+        int from = (int) Math.min(rows.size(), (page - 1) * size);
+        return Api.obj("list", rows.subList(from, (int) Math.min(rows.size(), from + size)));
     }
 }

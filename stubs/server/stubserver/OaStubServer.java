@@ -62,6 +62,7 @@ public class OaStubServer {
         FileLibraryEndpoints.register(api, this);
         UserEndpoints.register(api, this);
         ReportEndpoints.register(api, this);
+        ApproveEndpoints.register(api, this);
 
         http = HttpServer.create(new InetSocketAddress(HOST, httpPortWanted), 0);
         http.createContext("/", api);

@@ -132,7 +132,7 @@ public class HomeJobsTest {
     @Test
     public void theToDoListPagesThroughTheUsersToDosAndARowOpensItsApproval() {
         for (int i = 1; i <= 21; i++) {
-            server.store().todos.add(todo("T9" + i, String.format("2024-08-%02d 09:00:00", i)));
+            server.store().instances.add(waiting("T9" + i, String.format("2024-08-%02d 09:00:00", i)));
         }
         RecyclerView floors = floors(logIn());
         waitUntil("home floors", () -> rows(floors) == 4);
@@ -141,12 +141,12 @@ public class HomeJobsTest {
         RecyclerView list = todos.findViewById(R.id.swipe_target);
         // newest first, a page of 20; the next page brings the rest of the 23
         waitUntil("the first page", () -> rows(list) == 20);
-        assertTrue(texts(row(list, "李娜的请假")).containsAll(Arrays.asList("天数:", "2")));
+        assertTrue(texts(row(list, "李娜的请假")).contains("年假"));
         ((com.aspsine.swipetoloadlayout.SwipeToLoadLayout) todos.findViewById(R.id.swipeToLoadLayout)).setLoadingMore(true);
         waitUntil("the second page", () -> rows(list) == 23);
         row(list, "李娜的请假").performClick();
         Bundle approval = opened("/approve/dtl");
-        assertEquals("T1001", approval.getString("id"));
+        assertEquals("I101", approval.getString("id"));
         assertEquals("sendCopy", approval.getString("detailRole"));
     }
 
@@ -451,15 +451,20 @@ public class HomeJobsTest {
         throw new AssertionError("no floor " + itemUserId);
     }
 
-    private static Store.Todo todo(String id, String submitTime) {
-        Store.Todo todo = new Store.Todo();
-        todo.id = id;
-        todo.userId = USER;
-        todo.applicantName = "陈静";
-        todo.instanceName = "加班";
-        todo.subject = "{\"时长\":\"3\"}";
-        todo.submitTime = submitTime;
-        return todo;
+    /** A form of 陈静's waiting on the user. */
+    private static Store.Instance waiting(String id, String submitTime) {
+        Store.Instance form = new Store.Instance();
+        form.id = id;
+        form.formId = "F005";
+        form.applicantId = 1005;
+        form.status = "APPROVAL";
+        form.instanceName = "加班";
+        form.submitTime = submitTime;
+        Store.Step step = new Store.Step();
+        step.userId = USER;
+        step.status = "2";
+        form.steps.add(step);
+        return form;
     }
 
     /** Logs the account in as another device would (loginType "0" a phone, "1" a PC); returns the token. */

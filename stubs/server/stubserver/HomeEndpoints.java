@@ -23,6 +23,8 @@ public class HomeEndpoints {
         List<Store.Floor> out = new ArrayList<>();
         for (Store.Floor f : store.floors) if (f.userId == call.user.userId && f.top) out.add(f);
         for (Store.Floor f : store.floors) if (f.userId == call.user.userId && !f.top) out.add(f);
+        // the bulletin floor counts the bulletins the user has not read yet
+        for (Store.Floor f : out) if ("bulletin".equals(f.type)) f.mesNum = (Integer) NoticeEndpoints.unread(store, call);
         return out;
     }
 

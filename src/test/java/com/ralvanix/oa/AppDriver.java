@@ -263,12 +263,15 @@ public final class AppDriver {
         return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** Taps what shows the text, as a finger would: that view, or the nearest view around it that takes taps. */
+    /** Taps what shows the text, once shown, as a finger would: that view, or the nearest view around it that takes taps. */
     public static void tap(View root, String text) {
-        texts(root);
-        drawn(root);
-        View view = find(root, text);
-        assertNotNull("\"" + text + "\" is not shown", view);
+        View[] found = new View[1];
+        waitUntil("\"" + text + "\" shown", () -> {
+            texts(root);
+            drawn(root);
+            return (found[0] = find(root, text)) != null;
+        });
+        View view = found[0];
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

@@ -1,7 +1,6 @@
 package com.ralvanix.oa;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -12,11 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.service.DegradeService;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralvanix.oa.databinding.FrgHomeBinding;
 import com.ralvanix.oa.databinding.FrgMessageItemBinding;
@@ -53,9 +48,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.Scanner;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubserver.OaStubServer;
 import stubserver.Store;
@@ -87,7 +80,6 @@ public class HomeJobsTest {
         server.start();
         server.store().setNewestVersion("1.0.0", "1.0.0", "0");
         AppDriver.pointAt(server);
-        catchLostRoutes();
     }
 
     @After
@@ -364,68 +356,22 @@ public class HomeJobsTest {
 
     // -- where the app goes
 
-    /**
-     * The extras the app opened the route with: from the started Intent of the route's screen or, where no screen
-     * answers the route yet (another issue's), from the postcard ARouter hands to its DegradeService.
-     */
+    /** The extras the app opened the route with, from the started Intent of the route's screen. */
     private static Bundle opened(String path) {
-        Class<?> screen = screenOf(path);
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        String screen = postcard.getDestination().getName();
         final Bundle[] extras = new Bundle[1];
         waitUntil(path, () -> {
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (screen != null && next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                if (next.getComponent() != null && screen.equals(next.getComponent().getClassName())) {
                     extras[0] = next.getExtras() == null ? new Bundle() : next.getExtras();
-                }
-            }
-            for (Postcard lost : LostRoutes.lost) {
-                if (screen == null && path.equals(lost.getPath())) {
-                    extras[0] = lost.getExtras();
                 }
             }
             return extras[0] != null;
         });
-        LostRoutes.lost.clear();
         return extras[0];
-    }
-
-    private static Class<?> screenOf(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        try {
-            LogisticsCenter.completion(postcard);
-            return postcard.getDestination();
-        } catch (NoRouteFoundException e) {
-            return null;
-        }
-    }
-
-    /** ARouter's DegradeService: gets each navigation to a route no screen answers. */
-    public static class LostRoutes implements DegradeService {
-        static final List<Postcard> lost = new CopyOnWriteArrayList<>();
-
-        @Override
-        public void onLost(Context context, Postcard postcard) {
-            lost.add(postcard);
-        }
-
-        @Override
-        public void init(Context context) {
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void catchLostRoutes() throws Exception {
-        LostRoutes.lost.clear();
-        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, LostRoutes.class, "/test/lostRoutes", "test", -1, Integer.MIN_VALUE);
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        ((Map<String, RouteMeta>) staticField(warehouse, "providersIndex")).put(DegradeService.class.getName(), meta);
-        ((Map<String, RouteMeta>) staticField(warehouse, "routes")).put(meta.getPath(), meta);
-    }
-
-    private static Object staticField(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(null);
     }
 
     private static Object field(Object target, String name) {

@@ -86,6 +86,8 @@ public class FileJobsTest {
         AtyFileLiabraryBinding library = binding(library(home()));
         waitUntil("the top folders", () -> texts(library.swipeTarget).containsAll(Arrays.asList("行政", "人事", "技术文档")));
         assertEquals("文件库", library.toolbar.tvTitle.getText().toString());
+        // the list takes the screen below the toolbar and the search entry
+        assertTrue(library.swipeTarget.getHeight() > 0 && library.toolbar.getRoot().getBottom() < library.getRoot().getHeight());
 
         tap(library.swipeTarget, "行政");
         waitUntil("行政", () -> "行政".equals(library.toolbar.tvTitle.getText().toString()) && rows(library.swipeTarget) == 2);

@@ -240,9 +240,14 @@ public final class AppDriver {
 
     /** Starts the app, agrees to the privacy dialog and logs in as the seeded user: the main screen. */
     public static HomeAty home() {
+        return home(PHONE, PASSWORD);
+    }
+
+    /** Starts the app, agrees to the privacy terms and logs in with the phone number and password. */
+    public static HomeAty home(String phone, String password) {
         launch();
         dialog(SecretDialog.class).findViewById(R.id.tvAgree).performClick();
-        logIn(follow(LoginAty.class), PHONE, PASSWORD);
+        logIn(follow(LoginAty.class), phone, password);
         return follow(HomeAty.class);
     }
 

@@ -74,7 +74,6 @@ import com.ralvanix.oa.view.frg.ApproveMineFragment;
 import com.ralvanix.oa.view.aty.HistoryAty;
 import com.ralvanix.oa.view.aty.HomeAty;
 import com.ralvanix.oa.view.aty.LoginAty;
-import com.ralvanix.oa.view.dialog.SecretDialog;
 import com.ralvanix.oa.view.frg.MeFragment;
 import com.ralvanix.oa.view.frg.WorkBenchFragment;
 
@@ -102,7 +101,6 @@ import stubserver.Store;
 
 import static com.ralvanix.oa.AppDriver.dialog;
 import static com.ralvanix.oa.AppDriver.follow;
-import static com.ralvanix.oa.AppDriver.launch;
 import static com.ralvanix.oa.AppDriver.rows;
 import static com.ralvanix.oa.AppDriver.texts;
 import static com.ralvanix.oa.AppDriver.waitUntil;
@@ -175,7 +173,7 @@ public class ApproveJobsTest {
 
     @Test
     public void aFormFromTheCatalogueIsCheckedThenSubmittedToItsApprover() throws Exception {
-        Activity home = logIn(AppDriver.PHONE, AppDriver.PASSWORD);
+        Activity home = AppDriver.home(AppDriver.PHONE, AppDriver.PASSWORD);
         Activity centre = openCentre(home);
         tap(centre.getWindow().getDecorView(), "发起申请");
         tap(page(centre, ApproveCommitFragment.class).getView(), "请假");
@@ -256,7 +254,7 @@ public class ApproveJobsTest {
 
     @Test
     public void theApprovalMessagesOpenTheirFormsAndTheirSettingsUnpinThem() {
-        Activity home = logIn(AppDriver.PHONE, AppDriver.PASSWORD);
+        Activity home = AppDriver.home(AppDriver.PHONE, AppDriver.PASSWORD);
         Fragment messages = ((HomeAty) home).getSupportFragmentManager().getFragments().get(0);
         waitUntil("the message rows", () -> texts(messages.getView()).contains("审批"));
         tap(messages.getView(), "审批");
@@ -378,7 +376,7 @@ public class ApproveJobsTest {
 
     @Test
     public void aWorkbenchFormIsFilledInWithDetailRowsPicksAndPhotosSavedAsADraftThenSubmitted() throws Exception {
-        Activity home = logIn(AppDriver.PHONE, AppDriver.PASSWORD);
+        Activity home = AppDriver.home(AppDriver.PHONE, AppDriver.PASSWORD);
         Fragment workbench = tab(home, WorkBenchFragment.class);
         waitUntil("the common forms", () -> texts(workbench.getView()).contains("报销"));
         tap(workbench.getView(), "报销");
@@ -489,7 +487,7 @@ public class ApproveJobsTest {
 
     @Test
     public void anApproverWithdrawsHisAgreementBeforeTheNextApproverActs() {
-        Activity centre = openCentre(logIn("13800000002", "lina2024"));
+        Activity centre = openCentre(AppDriver.home("13800000002", "lina2024"));
         Fragment approve = page(centre, ApproveMineFragment.class);
         ((FrgApproveMineBinding) DataBindingUtil.getBinding(approve.getView())).approveEnd.performClick();
         Fragment done = approve.getChildFragmentManager().getFragments().get(1);
@@ -603,7 +601,7 @@ public class ApproveJobsTest {
 
     /** Opens a form waiting on 张伟 from the approval centre, once it shows the text. */
     private static ApproveDtlScrollBinding openWaiting(String row, String shown) {
-        return openWaiting(logIn(AppDriver.PHONE, AppDriver.PASSWORD), row, shown);
+        return openWaiting(AppDriver.home(AppDriver.PHONE, AppDriver.PASSWORD), row, shown);
     }
 
     private static ApproveDtlScrollBinding openWaiting(Activity home, String row, String shown) {
@@ -704,7 +702,7 @@ public class ApproveJobsTest {
     }
 
     private static Activity openCentre() {
-        return openCentre(logIn(AppDriver.PHONE, AppDriver.PASSWORD));
+        return openCentre(AppDriver.home(AppDriver.PHONE, AppDriver.PASSWORD));
     }
 
     private static Activity openCentre(Activity home) {
@@ -714,12 +712,6 @@ public class ApproveJobsTest {
         return follow(ApproveTabAty.class);
     }
 
-    private static Activity logIn(String phone, String password) {
-        launch();
-        dialog(SecretDialog.class).findViewById(R.id.tvAgree).performClick();
-        AppDriver.logIn(follow(LoginAty.class), phone, password);
-        return follow(HomeAty.class);
-    }
 
     /** Taps the shown view with that text (or the row holding it, where the row takes the tap). */
     private static void tap(View root, String text) {

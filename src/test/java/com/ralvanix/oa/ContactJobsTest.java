@@ -41,8 +41,6 @@ import com.ralvanix.oa.view.aty.ContactsSearchAty;
 import com.ralvanix.oa.view.aty.ContactsUserInfoAty;
 import com.ralvanix.oa.view.aty.PreviewAty;
 import com.ralvanix.oa.view.aty.HomeAty;
-import com.ralvanix.oa.view.aty.LoginAty;
-import com.ralvanix.oa.view.dialog.SecretDialog;
 import com.ralvanix.oa.view.frg.ContactFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -61,9 +59,7 @@ import java.util.List;
 import stubserver.OaStubServer;
 import stubserver.Store;
 
-import static com.ralvanix.oa.AppDriver.dialog;
 import static com.ralvanix.oa.AppDriver.follow;
-import static com.ralvanix.oa.AppDriver.launch;
 import static com.ralvanix.oa.AppDriver.rows;
 import static com.ralvanix.oa.AppDriver.texts;
 import static com.ralvanix.oa.AppDriver.waitUntil;
@@ -100,7 +96,7 @@ public class ContactJobsTest {
 
     @Test
     public void theContactsTabBrowsesTheTreeLevelByLevelAndBackUp() {
-        HomeAty home = logIn();
+        HomeAty home = AppDriver.home();
         ContactFragment contacts = contactsTab(home);
         View list = binding(contacts).recyclerView;
         waitUntil("the root's departments", () -> texts(list).containsAll(List.of("总经办", "研发部", "人事行政部")));
@@ -125,7 +121,7 @@ public class ContactJobsTest {
 
     @Test
     public void searchShowsAFewResultsThenMoreAndOpensTheContactsCard() {
-        HomeAty home = logIn();
+        HomeAty home = AppDriver.home();
         binding(contactsTab(home)).queryTextView.performClick();
         AtyContactSearchBinding search = binding(follow(ContactsSearchAty.class));
         // every seeded user's pinyin holds an n: three of five are shown, then "more"
@@ -145,7 +141,7 @@ public class ContactJobsTest {
     @Test
     public void aContactsCardShowsTheUserCallsThemAndPreviewsTheAvatar() {
         server.store().user(1002).logo = "oabase/image/lina.png";
-        ContactFragment contacts = contactsTab(logIn());
+        ContactFragment contacts = contactsTab(AppDriver.home());
         View list = binding(contacts).recyclerView;
         drill(list, "研发部", "李娜");
 
@@ -167,7 +163,7 @@ public class ContactJobsTest {
 
     @Test
     public void pickingOneUserFromTheTreeOrItsSearchReachesTheCaller() {
-        logIn();
+        AppDriver.home();
         // as ApplyAdapter opens it, with the user picked before
         ContactsSelectAty picker = open("/act/contactSelect", user(1001, "张伟", false));
         drill(((AtyContactSelectBinding) binding(picker)).recyclerView, "研发部", "李娜");
@@ -189,7 +185,7 @@ public class ContactJobsTest {
 
     @Test
     public void pickingSeveralUsersWithSelectAllAndTheSearchReachesTheCaller() {
-        logIn();
+        AppDriver.home();
         ContactsMultipleSelectAty picker = open("/act/contactMultipleSelect");
         AtyContactMultipleSelectBinding tree = binding(picker);
         drill(tree.contactList, "研发部", "移动组");
@@ -213,7 +209,7 @@ public class ContactJobsTest {
 
     @Test
     public void fixedPicksStayWhateverIsUntickedOrDeleted() {
-        logIn();
+        AppDriver.home();
         // as ModifyAdmineAty opens it: the users chosen before are fixed
         ContactsMultipleSelectAty picker = open("/act/contactMultipleSelect", user(1003, "王芳", true));
         AtyContactMultipleSelectBinding tree = binding(picker);
@@ -255,7 +251,7 @@ public class ContactJobsTest {
 
     @Test
     public void pickingDepartmentsReachesTheCaller() {
-        logIn();
+        AppDriver.home();
         // as ApplyAdapter opens it for a field that takes several departments
         Bundle multiple = new Bundle();
         multiple.putBoolean("isMultiple", true);
@@ -288,7 +284,7 @@ public class ContactJobsTest {
 
     @Test
     public void theTreeIsCachedWhenTheDataVersionChangesAndReadFromTheCacheOffline() {
-        HomeAty home = logIn();
+        HomeAty home = AppDriver.home();
         ContactFragment contacts = contactsTab(home);
         View list = binding(contacts).recyclerView;
         waitUntil("the root's departments", () -> texts(list).contains("研发部"));
@@ -401,12 +397,6 @@ public class ContactJobsTest {
     }
 
 
-    private static HomeAty logIn() {
-        launch();
-        dialog(SecretDialog.class).findViewById(R.id.tvAgree).performClick();
-        AppDriver.logIn(follow(LoginAty.class), AppDriver.PHONE, AppDriver.PASSWORD);
-        return follow(HomeAty.class);
-    }
 
     /** Taps the contacts tab of the bottom bar; its page. */
     private static ContactFragment contactsTab(HomeAty home) {

@@ -24,7 +24,6 @@ import com.ralvanix.oa.view.aty.HomeAty;
 import com.ralvanix.oa.view.aty.LoginAty;
 import com.ralvanix.oa.view.aty.WaitDealAty;
 import com.ralvanix.oa.view.aty.WorkBenchSelectAndEditAty;
-import com.ralvanix.oa.view.dialog.SecretDialog;
 import com.ralvanix.oa.view.frg.HomeFragment;
 import com.ralvanix.oa.view.frg.WorkBenchFragment;
 
@@ -53,7 +52,6 @@ import java.util.Scanner;
 import stubserver.OaStubServer;
 import stubserver.Store;
 
-import static com.ralvanix.oa.AppDriver.dialog;
 import static com.ralvanix.oa.AppDriver.follow;
 import static com.ralvanix.oa.AppDriver.launch;
 import static com.ralvanix.oa.AppDriver.rows;
@@ -90,7 +88,7 @@ public class HomeJobsTest {
 
     @Test
     public void theHomeTabListsTheCategoriesWithTheirUnreadCountsAndTheBottomBarShowsTheirTotal() {
-        HomeAty home = logIn();
+        HomeAty home = AppDriver.home();
         RecyclerView floors = floors(home);
         waitUntil("home floors", () -> rows(floors) == 4);
         // pinned first; a category in do-not-disturb shows no count, yet counts in the total (2 + 3 + 0 + 1)
@@ -102,7 +100,7 @@ public class HomeJobsTest {
 
     @Test
     public void eachCategoryOpensItsScreenWithTheExtrasTheRowSends() {
-        RecyclerView floors = floors(logIn());
+        RecyclerView floors = floors(AppDriver.home());
         waitUntil("home floors", () -> rows(floors) == 4);
         binding(row(floors, "公告")).itemView.performClick();
         Bundle notice = opened("/notice/list");
@@ -126,7 +124,7 @@ public class HomeJobsTest {
         for (int i = 1; i <= 21; i++) {
             server.store().instances.add(waiting("T9" + i, String.format("2024-08-%02d 09:00:00", i)));
         }
-        RecyclerView floors = floors(logIn());
+        RecyclerView floors = floors(AppDriver.home());
         waitUntil("home floors", () -> rows(floors) == 4);
         binding(row(floors, "待办事宜")).itemView.performClick();
         WaitDealAty todos = follow(WaitDealAty.class);
@@ -144,7 +142,7 @@ public class HomeJobsTest {
 
     @Test
     public void pinningACategoryMovesItFirstAndUnpinningMovesItBack() {
-        RecyclerView floors = floors(logIn());
+        RecyclerView floors = floors(AppDriver.home());
         waitUntil("home floors", () -> rows(floors) == 4);
         binding(row(floors, "公告")).topButton.performClick();
         waitUntil("the pinned notices first", () -> rows(floors) == 4 && "公告".equals(type(floors, 0)));
@@ -157,7 +155,7 @@ public class HomeJobsTest {
 
     @Test
     public void aDeletedCategoryStaysDeletedAfterTheNextStartUnlessItHasUnreadMessagesAgain() {
-        HomeAty home = logIn();
+        HomeAty home = AppDriver.home();
         RecyclerView floors = floors(home);
         waitUntil("home floors", () -> rows(floors) == 4);
         binding(row(floors, "打卡")).deleteView.performClick();
@@ -179,7 +177,7 @@ public class HomeJobsTest {
     public void theBannerTellsOfALoginOnAPcAndOpensThePcLoginScreen() throws Exception {
         WebSocketClient pc = connectPc();
         try {
-            FrgHomeBinding tab = DataBindingUtil.getBinding(tab(logIn(), HomeFragment.class).getView());
+            FrgHomeBinding tab = DataBindingUtil.getBinding(tab(AppDriver.home(), HomeFragment.class).getView());
             waitUntil("the PC-login banner", tab.loginStateText::isShown);
             tab.loginStateText.performClick();
             assertTrue(opened("/user/computerlogin").getBoolean("isLoginCom"));
@@ -190,7 +188,7 @@ public class HomeJobsTest {
 
     @Test
     public void theSocketCarriesTheTokenAndPingsAndActsOnPcLoginChangesAndAForcedLogout() throws Exception {
-        FrgHomeBinding tab = DataBindingUtil.getBinding(tab(logIn(), HomeFragment.class).getView());
+        FrgHomeBinding tab = DataBindingUtil.getBinding(tab(AppDriver.home(), HomeFragment.class).getView());
         waitUntil("the app's socket and its ping", () -> server.socket().pings(USER, "APP") > 0);
         assertFalse(tab.loginStateText.isShown());
         // 5101: a PC logs in, then out
@@ -206,7 +204,7 @@ public class HomeJobsTest {
 
     @Test
     public void theWorkbenchShowsTheBannerAndFrequentFormsAndEachTileOpensItsScreen() {
-        WorkbenchHomeGridlayoutHomeScrollBinding bench = workbench(logIn());
+        WorkbenchHomeGridlayoutHomeScrollBinding bench = workbench(AppDriver.home());
         RecyclerView forms = bench.recyclerView;
         waitUntil("the frequent forms", () -> texts(forms).equals(Arrays.asList("请假", "报销", "用章申请", "更多")));
         waitUntil("the day's banner", () -> String.valueOf(bannerUrl(bench)).endsWith("/oabase/image/banner-autumn.png"));
@@ -230,7 +228,7 @@ public class HomeJobsTest {
 
     @Test
     public void editingTheFrequentFormsSavesThemAndTheWorkbenchShowsTheChange() {
-        HomeAty home = logIn();
+        HomeAty home = AppDriver.home();
         RecyclerView forms = workbench(home).recyclerView;
         waitUntil("the frequent forms", () -> texts(forms).contains("更多"));
         formTile(forms, "更多").ivPlaceholder.performClick();
@@ -252,12 +250,6 @@ public class HomeJobsTest {
 
     // -- the app as a user reaches it
 
-    private static HomeAty logIn() {
-        launch();
-        dialog(SecretDialog.class).findViewById(R.id.tvAgree).performClick();
-        AppDriver.logIn(follow(LoginAty.class), AppDriver.PHONE, AppDriver.PASSWORD);
-        return follow(HomeAty.class);
-    }
 
     private static <T extends Fragment> T tab(HomeAty home, Class<T> type) {
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {

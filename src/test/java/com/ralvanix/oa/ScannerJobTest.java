@@ -16,8 +16,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.ralvanix.oa.databinding.FrgHomeBinding;
 import com.ralvanix.oa.view.aty.ComputerLoginAty;
 import com.ralvanix.oa.view.aty.HomeAty;
-import com.ralvanix.oa.view.aty.LoginAty;
-import com.ralvanix.oa.view.dialog.SecretDialog;
 import com.ralvanix.oa.view.frg.HomeFragment;
 import com.ralvanix.scan.CameraManager;
 import com.ralvanix.scan.CaptureActivity;
@@ -37,9 +35,7 @@ import java.util.Arrays;
 
 import stubserver.OaStubServer;
 
-import static com.ralvanix.oa.AppDriver.dialog;
 import static com.ralvanix.oa.AppDriver.follow;
-import static com.ralvanix.oa.AppDriver.launch;
 import static com.ralvanix.oa.AppDriver.texts;
 import static com.ralvanix.oa.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -79,7 +75,7 @@ public class ScannerJobTest {
     @Test
     public void aCodeTheCameraSeesGoesBackToTheHomeScreenWhichOpensThePcLoginWithIt() throws Exception {
         String code = "pclogin:5f0c2e9a71d84b3c";
-        HomeAty home = logIn();
+        HomeAty home = AppDriver.home();
         // the user has let the app use the camera
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         FrgHomeBinding tab = DataBindingUtil.getBinding(homeTab(home).getView());
@@ -108,12 +104,6 @@ public class ScannerJobTest {
         assertFalse(confirm.getBooleanExtra("isLoginCom", false));
     }
 
-    private static HomeAty logIn() {
-        launch();
-        dialog(SecretDialog.class).findViewById(R.id.tvAgree).performClick();
-        AppDriver.logIn(follow(LoginAty.class), AppDriver.PHONE, AppDriver.PASSWORD);
-        return follow(HomeAty.class);
-    }
 
     private static Fragment homeTab(HomeAty home) {
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {

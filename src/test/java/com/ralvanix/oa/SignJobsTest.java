@@ -40,8 +40,6 @@ import com.ralvanix.oa.model.bean.ContactsInfo;
 import com.ralvanix.oa.model.event.ContactSelectedUserEvent;
 import com.ralvanix.oa.model.vm.SignViewModel;
 import com.ralvanix.oa.view.aty.ContactsMultipleSelectAty;
-import com.ralvanix.oa.view.aty.HomeAty;
-import com.ralvanix.oa.view.aty.LoginAty;
 import com.ralvanix.oa.view.aty.ModifyAdmineAty;
 import com.ralvanix.oa.view.aty.SetLoLaAndAddressAty;
 import com.ralvanix.oa.view.aty.SignAdminSettingAty;
@@ -51,7 +49,6 @@ import com.ralvanix.oa.view.aty.SignListAty;
 import com.ralvanix.oa.view.aty.SignMapAty;
 import com.ralvanix.oa.view.aty.SignRulesAty;
 import com.ralvanix.oa.view.aty.SignWorkErrorAty;
-import com.ralvanix.oa.view.dialog.SecretDialog;
 import com.ralvanix.oa.view.dialog.SignLateDialog;
 import com.ralvanix.oa.view.frg.HomeFragment;
 import com.ralvanix.oa.view.frg.WorkBenchFragment;
@@ -389,12 +386,6 @@ public class SignJobsTest {
         }
     }
 
-    private static HomeAty logIn(String phone, String password) {
-        AppDriver.launch();
-        dialog(SecretDialog.class).findViewById(R.id.tvAgree).performClick();
-        AppDriver.logIn(follow(LoginAty.class), phone, password);
-        return follow(HomeAty.class);
-    }
 
     private static SignInDetailsAty openClockIn() {
         return openClockIn(AppDriver.PHONE, AppDriver.PASSWORD);
@@ -402,7 +393,7 @@ public class SignJobsTest {
 
     /** The workbench's clock tile, then the day's two rows. */
     private static SignInDetailsAty openClockIn(String phone, String password) {
-        tap(tab(logIn(phone, password), WorkBenchFragment.class).getView(), "考勤");
+        tap(tab(AppDriver.home(phone, password), WorkBenchFragment.class).getView(), "考勤");
         SignInDetailsAty details = follow(SignInDetailsAty.class);
         waitUntil("the day's rows", () -> rows(details.findViewById(R.id.recyclerView)) == 2);
         return details;

@@ -28,6 +28,7 @@ import com.ralvanix.oa.view.aty.MipushTestActivity;
 import com.ralvanix.oa.view.aty.NoticeListAty;
 import com.ralvanix.oa.view.aty.NoticeSettingAty;
 import com.ralvanix.oa.view.aty.NoticeTypeListAty;
+import com.ralvanix.oa.view.aty.SignInDetailsAty;
 import com.ralvanix.oa.view.aty.WebBrowserAty;
 import com.ralvanix.oa.view.dialog.NoticeOpenDialog;
 import com.ralvanix.oa.view.dialog.NoticeSelectDialog;
@@ -252,7 +253,7 @@ public class NoticeJobsTest {
     }
 
     @Test
-    public void anOpenedPushNotificationRoutesByItsTypeToTheNoticePageOrTheApproval() {
+    public void anOpenedPushNotificationRoutesByItsTypeToTheNoticePageTheApprovalOrTheClockIn() {
         home();
         MipushTestActivity notice = push("{\"extra\":{\"pushType\":\"1\",\"pushId\":\"499\"}}");
         Intent web = started(WebBrowserAty.class);
@@ -266,6 +267,9 @@ public class NoticeJobsTest {
         assertEquals("F2024", approval.getStringExtra("id"));
         assertEquals("sendCopy", approval.getStringExtra("detailRole"));
         assertTrue(approval.getBooleanExtra("isBackHome", false));
+
+        push("{\"extra\":{\"pushType\":\"5\",\"sendTime\":\"2024-09-25 08:52:00\"}}");
+        assertEquals("20240925", started(SignInDetailsAty.class).getStringExtra("SELECTTIME"));
     }
 
     /** Taps the home tab's bulletin row (its newest notice). */

@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.jh.support.dependencies.http.OkHttp;
 import com.jh.support.dependencies.http.helper.DownloadHelper;
 import com.jh.support.dependencies.http.helper.UploadHelper;
@@ -83,6 +85,8 @@ public final class AppDriver {
     public static void pointAt(OaStubServer server) throws Exception {
         // the device has external storage (downloads go there)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // the device is used by touch, as a finger's tap puts it: its windows give focus to no view unasked
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         Config.HttpConfig.baseUrl = server.baseUrl();
         Config.HttpConfig.h5Url = server.baseUrl();
         Config.HttpConfig.socketUrl = server.socketUrl();

@@ -95,6 +95,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import stubserver.OaStubServer;
 import stubserver.Store;
@@ -159,15 +160,14 @@ public class ApproveJobsTest {
         Activity centre = openCentre();
         Fragment waiting = page(centre, ApproveMineFragment.class).getChildFragmentManager().getFragments().get(0);
         FrgApproveItemSecBinding list = DataBindingUtil.getBinding(waiting.getView());
-        waitUntil("the first page", () -> rows(list.recyclerView) == 20);
-        assertTrue(texts(list.recyclerView).contains("李娜的请假"));
+        waitUntil("the first page", () -> rows(list.recyclerView) == 20 && texts(list.recyclerView).contains("李娜的请假"));
         list.swipeToLoadLayout.setLoadingMore(true);
         waitUntil("the next page", () -> rows(list.recyclerView) == 24);
         list.swipeToLoadLayout.setRefreshing(true);
         waitUntil("the first page again", () -> rows(list.recyclerView) == 20);
 
-        assertTrue(texts(page(centre, ApproveCommitFragment.class).getView()).containsAll(Arrays.asList("财务", "报销")));
-        assertTrue(texts(page(centre, ApproveInitateFragment.class).getView()).containsAll(Arrays.asList("张伟的用章申请", "成都")));
+        waitUntil("the form catalogue", () -> texts(page(centre, ApproveCommitFragment.class).getView()).containsAll(Arrays.asList("财务", "报销")));
+        waitUntil("my requests", () -> texts(page(centre, ApproveInitateFragment.class).getView()).containsAll(Arrays.asList("张伟的用章申请", "成都")));
         waitUntil("copied to me", () -> texts(page(centre, ApproveCopyFragment.class).getView()).contains("陈静的加班"));
     }
 
@@ -273,10 +273,13 @@ public class ApproveJobsTest {
         AtyApproveSettingBinding switches = DataBindingUtil.getBinding(((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(switches.switchZd.isChecked());
         switches.switchZd.performClick();
-        waitUntil("unpinned", () -> !switches.switchZd.isChecked());
-        synchronized (server.store()) {
-            for (Store.Floor floor : server.store().floors) if (floor.itemUserId == 2) assertFalse(floor.top);
-        }
+        waitUntil("unpinned on the server", () -> {
+            synchronized (server.store()) {
+                for (Store.Floor floor : server.store().floors) if (floor.itemUserId == 2 && floor.top) return false;
+            }
+            return true;
+        });
+        assertFalse(switches.switchZd.isChecked());
     }
 
     @Test
@@ -330,7 +333,7 @@ public class ApproveJobsTest {
         screen.resubmitButton.performClick();
         ApplyAty apply = follow(ApplyAty.class);
         ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
-        waitUntil("the earlier values", () -> "有事".equals(((ItemApplyContentBinding) row(form.swipeTarget, 2)).contentInput.getText().toString()));
+        waitUntil("the earlier values", () -> rowHolds(form.swipeTarget, 2, ItemApplyContentBinding.class, r -> "有事".equals(r.contentInput.getText().toString())));
         ((ItemApplyContentBinding) row(form.swipeTarget, 2)).contentInput.setText("家中有事，需回家处理");
         form.submit.performClick();
         waitUntil("the form to close", apply::isFinishing);
@@ -358,7 +361,7 @@ public class ApproveJobsTest {
         screen.editView.performClick();
         ApplyAty apply = follow(ApplyAty.class);
         ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
-        waitUntil("the draft's values", () -> "成都".equals(((ItemApplyTitleBinding) row(form.swipeTarget, 0)).titleInput.getText().toString()));
+        waitUntil("the draft's values", () -> rowHolds(form.swipeTarget, 0, ItemApplyTitleBinding.class, r -> "成都".equals(r.titleInput.getText().toString())));
         // with the copy recipient it was saved with
         waitUntil("the draft's copy recipient", () -> texts(form.addGuideRecycle).contains("陈静"));
         apply.finish();
@@ -393,7 +396,7 @@ public class ApproveJobsTest {
         details.titleText.performClick();
         fillDetailRow((ItemApplyDetailsBinding) row(form.swipeTarget, 2), 1, "住宿", "500");
         ((ItemApplyMoneyBinding) row(form.swipeTarget, 3)).inputText.setText("100");
-        waitUntil("the payable amount", () -> "700.0".equals(((ItemApplyMathRulesBinding) row(form.swipeTarget, 4)).valueText.getText().toString()));
+        waitUntil("the payable amount", () -> rowHolds(form.swipeTarget, 4, ItemApplyMathRulesBinding.class, r -> "700.0".equals(r.valueText.getText().toString())));
         assertEquals("柒佰元", ((ItemApplyMathRulesBinding) row(form.swipeTarget, 4)).upCaseNum.getText().toString());
 
         ((ItemSingleChooseBinding) row(form.swipeTarget, 5)).hint.performClick();
@@ -415,7 +418,7 @@ public class ApproveJobsTest {
         waitUntil("my passed trips", () -> texts(trips.swipeTarget).contains("张伟的出差"));
         ((AdapterFormAssociateBinding) row(trips.swipeTarget, 0)).checkView.performClick();
         trips.toolbar.tvRight.performClick();
-        waitUntil("the associated trip", () -> "张伟的出差".equals(((ItemApplyAssoicateBinding) row(form.swipeTarget, 7)).spinnerHint.getText().toString()));
+        waitUntil("the associated trip", () -> rowHolds(form.swipeTarget, 7, ItemApplyAssoicateBinding.class, r -> "张伟的出差".equals(r.spinnerHint.getText().toString())));
 
         // saved as a draft
         form.toolbar.tvRight.performClick();
@@ -464,7 +467,7 @@ public class ApproveJobsTest {
         ((ItemAppltSelectUsersBinding) row(form.swipeTarget, 3)).rootLayout.performClick();
         started("com.ralvanix.oa.view.aty.ContactsMultipleSelectAty");
         EventBus.getDefault().post(new ContactSelectedUserEvent(Arrays.asList(contact(1003, "王芳", null))));
-        waitUntil("the companion", () -> texts(((ItemAppltSelectUsersBinding) row(form.swipeTarget, 3)).userList).contains("王芳"));
+        waitUntil("the companion", () -> rowHolds(form.swipeTarget, 3, ItemAppltSelectUsersBinding.class, r -> texts(r.userList).contains("王芳")));
         ((ItemApplySelectDepartmentBinding) row(form.swipeTarget, 4)).rootLayout.performClick();
         started("com.ralvanix.oa.view.aty.ContactsDeptSelectAty");
         EventBus.getDefault().post(new ContactSelectedDeptEvent(Arrays.asList(contact(3, "研发部", "D02"))));
@@ -685,10 +688,22 @@ public class ApproveJobsTest {
 
     /** The binding of a list's row, laid out as the screen shows it. */
     private static ViewDataBinding row(RecyclerView list, int position) {
+        ViewDataBinding row = bound(list, position);
+        assertNotNull("no row " + position, row);
+        return row;
+    }
+
+    /** Whether the list's row is bound as that binding and the check holds for it: a condition to wait for. */
+    private static <T extends ViewDataBinding> boolean rowHolds(RecyclerView list, int position, Class<T> type, Predicate<T> check) {
+        ViewDataBinding row = bound(list, position);
+        return type.isInstance(row) && check.test(type.cast(row));
+    }
+
+    /** The binding of a list's row, laid out as the screen shows it, or null while there is no such row. */
+    private static ViewDataBinding bound(RecyclerView list, int position) {
         texts(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return DataBindingUtil.getBinding(holder.itemView);
+        return holder == null ? null : DataBindingUtil.getBinding(holder.itemView);
     }
 
     /** Sets the date picker shown last to a day and confirms it. */
@@ -716,8 +731,10 @@ public class ApproveJobsTest {
     /** Taps the shown view with that text (or the row holding it, where the row takes the tap). */
     private static void tap(View root, String text) {
         List<View> found = new ArrayList<>();
-        find(root, text, found);
-        assertTrue("no " + text + " in " + texts(root), !found.isEmpty());
+        waitUntil("\"" + text + "\" shown", () -> {
+            find(root, text, found);
+            return !found.isEmpty();
+        });
         View view = found.get(0);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View && view != root) view = (View) view.getParent();
         view.performClick();

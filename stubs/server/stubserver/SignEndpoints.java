@@ -43,7 +43,7 @@ public class SignEndpoints {
     /**
      * AttendanceDetailRequest{deviceMac, planDate yyyyMMdd} -> AttendanceDetail: the user's group with its times
      * on that day ("yyyy-MM-dd HH:mm:ss"), places and Wi-Fi, the day's two clock records, whether deviceMac is
-     * the usual device, the server time.
+     * the usual device, the server time, staffType "2" when the user is in charge of a group.
      */
     static Object detail(Store store, Api.Call call) throws Api.ApiError {
         String day = call.required("planDate");
@@ -55,7 +55,8 @@ public class SignEndpoints {
                 "clockRecordMorning", record(store, call.user.userId, day, "1"),
                 "clockRecordAfternoon", record(store, call.user.userId, day, "2"),
                 "commonDeviceMac", usual == null || usual.equalsIgnoreCase(call.str("deviceMac")),
-                "systemTimeInMills", now(store), "dutyFlag", "Y", "staffType", call.user.staffType);
+                "systemTimeInMills", now(store), "dutyFlag", "Y",
+                "staffType", store.attendanceGroups.stream().anyMatch(c -> c.charges.contains(call.user.userId)) ? "2" : "1");
     }
 
     static Object group(Store.AttendanceGroup g, String day) {

@@ -110,6 +110,12 @@ public class SignJobsTest {
     private static final String OFFICE_WIFI = "a4:56:02:3b:7c:01";
     private static final String[] NEAR_OFFICE = {"116.4625", "39.9090"};
     private static final String[] FAR_AWAY = {"116.4000", "39.9500"};
+    /**
+     * GPS fixes (latitude, longitude): in Shanghai, far from every place, and at the head office, whose GPS position
+     * lies some 550 m off its map position (AMap's client moves a fix in China onto the map's datum).
+     */
+    private static final double[] SHANGHAI = {31.23, 121.47};
+    private static final double[] OFFICE_GPS = {39.9074, 116.4560};
 
     private OaStubServer server;
     private Store store;
@@ -155,10 +161,7 @@ public class SignJobsTest {
                 && today.contains("下班时间 18:00:00"));
         assertTrue(today.toString(), today.stream().anyMatch(text -> text.startsWith("08:50:0")));
 
-        details.findViewById(R.id.sign_time_select).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ((NumberPicker) picker.findViewById(R.id.apply_picker_day)).setValue(25);
-        picker.findViewById(R.id.apply_picker_sure).performClick();
+        chooseDay(details, 25);
         // the seeded morning of the 25th, its afternoon missed
         waitUntil("the 25th", () -> texts(details.findViewById(android.R.id.content)).contains("打卡时间 08:52:10"));
         List<String> day = texts(details.findViewById(android.R.id.content));
@@ -331,8 +334,10 @@ public class SignJobsTest {
 
     @Test
     public void theAdminEditsAGroupsMembersThroughTheContactsPicker() {
-        AppDriver.home();
-        Activity admin = AppDriver.open(new Intent(app(), SignAdminSettingAty.class));
+        // 张伟 is in charge of both groups
+        SignInDetailsAty details = openClockIn();
+        tap(details.findViewById(android.R.id.content), "考勤管理");
+        Activity admin = follow(SignAdminSettingAty.class);
         RecyclerView groups = admin.findViewById(R.id.recyclerView);
         waitUntil("the groups", () -> rows(groups) == 2);
         texts(groups);
@@ -364,14 +369,46 @@ public class SignJobsTest {
 
     @Test
     public void theRemindersSettingsTurnDoNotDisturbOnForTheHomeClockRow() {
-        AppDriver.home();
-        Activity settings = AppDriver.open(new Intent(app(), SignInSettingAty.class).putExtra("id", 3L));
+        View homeTab = tab(AppDriver.home(), HomeFragment.class).getView();
+        tap(homeTab, "打卡");
+        SignListAty list = follow(SignListAty.class);
+        tap(list.findViewById(android.R.id.content), "设置");
+        SignInSettingAty settings = follow(SignInSettingAty.class);
+        Intent request = shadowOf(list).getNextStartedActivityForResult().intent;
         AtySignInSettingBinding form = binding(settings);
+        assertFalse(form.messageSwitch.isChecked());
         form.messageSwitch.performClick();
-        waitUntil("do not disturb", () -> store.floors.get(2).mesStatus);
+        waitUntil("do not disturb", () -> {
+            synchronized (store) {
+                return store.floors.get(2).mesStatus;
+            }
+        });
         waitUntil("the switch", form.messageSwitch::isChecked);
-        form.jumpToAppText.performClick();
+        // back on the list, whose 设置 opens the settings as changed
+        form.toolbarBinding.ivBack.performClick();
+        shadowOf(list).receiveResult(request, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        AppDriver.toFront(list);
+        tap(list.findViewById(android.R.id.content), "设置");
+        AtySignInSettingBinding again = binding(follow(SignInSettingAty.class));
+        assertTrue(again.messageSwitch.isChecked());
+        assertFalse(again.autoSwitch.isChecked());
+        again.jumpToAppText.performClick();
         follow(SignInDetailsAty.class);
+    }
+
+    @Test
+    public void theRangeFollowsTheDeviceThatMovedAfterTheDayReloads() {
+        SignInDetailsAty details = openClockIn();
+        locate(details, false);
+        chooseDay(details, 25);
+        waitUntil("the 25th", () -> texts(details.findViewById(android.R.id.content)).contains("打卡时间 08:52:10"));
+        chooseDay(details, 26);
+        waitUntil("the 26th's clock row", () -> texts(details.findViewById(android.R.id.content)).contains("未进入考勤范围"));
+        // the device is now at the head office
+        SignViewModel viewModel = signViewModel(details);
+        gpsUntil("the range at the office", OFFICE_GPS, () -> "0".equals(viewModel.signType.get()));
+        assertEquals("1", viewModel.attendanceChannel.get());
+        waitUntil("the row inside the range", () -> texts(details.findViewById(R.id.recyclerView)).contains("已进入考勤范围"));
     }
 
     private static Application app() {
@@ -454,16 +491,29 @@ public class SignJobsTest {
         texts(details.findViewById(R.id.recyclerView));
     }
 
+    /** The day chosen on the date. */
+    private static void chooseDay(SignInDetailsAty details, int day) {
+        details.findViewById(R.id.sign_time_select).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((NumberPicker) picker.findViewById(R.id.apply_picker_day)).setValue(day);
+        picker.findViewById(R.id.apply_picker_sure).performClick();
+    }
+
+    /** The GPS reports a fix in Shanghai, far from every place, each second until the condition holds. */
+    private static void gpsUntil(String what, BooleanSupplier condition) {
+        gpsUntil(what, SHANGHAI, condition);
+    }
+
     /**
-     * The GPS reports a fix in Shanghai, far from every place, each second until the condition holds. A fix with no
+     * The GPS reports a fix at the latitude and longitude each second until the condition holds. A fix with no
      * satellites or altitude is a mock one to AMap's client, which the app refuses.
      */
-    private static void gpsUntil(String what, BooleanSupplier condition) {
+    private static void gpsUntil(String what, double[] latitudeLongitude, BooleanSupplier condition) {
         LocationManager gps = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
         waitUntil(what, () -> {
             Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(31.23);
-            fix.setLongitude(121.47);
+            fix.setLatitude(latitudeLongitude[0]);
+            fix.setLongitude(latitudeLongitude[1]);
             fix.setAccuracy(5);
             fix.setAltitude(12);
             Bundle satellites = new Bundle();

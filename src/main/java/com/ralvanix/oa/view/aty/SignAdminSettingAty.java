@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The attendance groups the user is in charge of, each opening the edit of its members (ModifyAdmineAty, whose
- * saved members come back as SignGroupUserEvent). No screen opens this one.
+ * saved members come back as SignGroupUserEvent).
  */
 public class SignAdminSettingAty extends BaseBindingActivity {
     private SignAdminSettingAdapter adapter;

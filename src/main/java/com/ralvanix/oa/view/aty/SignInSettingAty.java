@@ -1,6 +1,7 @@
 package com.ralvanix.oa.view.aty;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jh.support.model.vm.BaseEmptyViewModel;
@@ -11,7 +12,7 @@ import com.ralvanix.oa.model.vm.HomeViewModel;
 
 /**
  * The clock reminders' settings: do not disturb and pin for the home tab's clock row ("id" its itemUserId, "TOP"
- * and "DISTURB" its states), and the way into the clock-in screen. No screen opens this one.
+ * and "DISTURB" its states), and the way into the clock-in screen. The changed states are its result.
  */
 public class SignInSettingAty extends BaseBindingActivity {
     private boolean top;
@@ -48,8 +49,14 @@ public class SignInSettingAty extends BaseBindingActivity {
         // the switches show what the server answered
         settingBinding.messageSwitch.setOnClickListener(v -> homeViewModel.upDown(floorId, "DISTURB", disturb ? "X" : "Y"));
         settingBinding.autoSwitch.setOnClickListener(v -> homeViewModel.upDown(floorId, "TOP", top ? "X" : "Y"));
-        homeViewModel.getDisturbSingleLiveEvent().observe(this, on -> settingBinding.messageSwitch.setChecked(disturb = on));
-        homeViewModel.getTopMutableLiveData().observe(this, on -> settingBinding.autoSwitch.setChecked(top = on));
+        homeViewModel.getDisturbSingleLiveEvent().observe(this, on -> {
+            settingBinding.messageSwitch.setChecked(disturb = on);
+            setResult(RESULT_OK, new Intent().putExtra("TOP", top).putExtra("DISTURB", disturb));
+        });
+        homeViewModel.getTopMutableLiveData().observe(this, on -> {
+            settingBinding.autoSwitch.setChecked(top = on);
+            setResult(RESULT_OK, new Intent().putExtra("TOP", top).putExtra("DISTURB", disturb));
+        });
         settingBinding.jumpToAppText.setOnClickListener(v -> ARouter.getInstance().build("/sign/details").navigation());
     }
 }

@@ -1,6 +1,8 @@
 package com.ralvanix.oa.view.aty;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -15,12 +17,16 @@ import com.ralvanix.oa.view.adapter.SignListAdapter;
 import java.util.ArrayList;
 
 /**
- * The clock reminders (the home tab's clock row), page by page; a row opens the clock-in screen on its day.
- * Offline the list kept from the last time is shown.
+ * The clock reminders (the home tab's clock row, "id" its itemUserId, "TOP" and "DISTURB" its states), page by
+ * page; a row opens the clock-in screen on its day, 设置 the row's settings (SignInSettingAty), whose changed states
+ * come back as its result. Offline the list kept from the last time is shown.
  */
 @Route(path = "/sign/list")
 public class SignListAty extends BaseRefreshBindingActivity {
+    private static final int SETTING = 1;
     private SignListAdapter adapter;
+    private boolean top;
+    private boolean disturb;
 
     @Override
     public int getLayoutId() {
@@ -39,6 +45,12 @@ public class SignListAty extends BaseRefreshBindingActivity {
         SignViewModel signViewModel = (SignViewModel) viewModel;
         listBinding.setViewModel(signViewModel);
         listBinding.titleText.setText(R.string.sign_remind);
+        top = getIntent().getBooleanExtra("TOP", false);
+        disturb = getIntent().getBooleanExtra("DISTURB", false);
+        listBinding.stateText.setOnClickListener(v -> startActivityForResult(new Intent(this, SignInSettingAty.class)
+                .putExtra("DISTURB", disturb)
+                .putExtra("TOP", top)
+                .putExtra("id", getIntent().getLongExtra("id", 0)), SETTING));
         swipeLayout.setOnRefreshListener(this);
         swipeLayout.setOnLoadMoreListener(this);
         adapter = new SignListAdapter();
@@ -68,5 +80,14 @@ public class SignListAty extends BaseRefreshBindingActivity {
     @Override
     public void onLoadMore() {
         ((SignViewModel) viewModel).appSignList(false, adapter.hasItems());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SETTING && data != null) {
+            top = data.getBooleanExtra("TOP", top);
+            disturb = data.getBooleanExtra("DISTURB", disturb);
+        }
     }
 }

@@ -204,7 +204,8 @@ public class HomeJobsTest {
 
     @Test
     public void theWorkbenchShowsTheBannerAndFrequentFormsAndEachTileOpensItsScreen() {
-        WorkbenchHomeGridlayoutHomeScrollBinding bench = workbench(AppDriver.home());
+        HomeAty home = AppDriver.home();
+        WorkbenchHomeGridlayoutHomeScrollBinding bench = workbench(home);
         RecyclerView forms = bench.recyclerView;
         waitUntil("the frequent forms", () -> texts(forms).equals(Arrays.asList("请假", "报销", "用章申请", "更多")));
         waitUntil("the day's banner", () -> String.valueOf(bannerUrl(bench)).endsWith("/oabase/image/banner-autumn.png"));
@@ -224,6 +225,16 @@ public class HomeJobsTest {
         opened("/notice/typelist");
         bench.tvLibrary.performClick();
         opened("/file/liabrary");
+
+        // the autumn banner is withdrawn on the server and the safety one runs on: a pull shows it and closes its header
+        synchronized (server.store()) {
+            server.store().carousel.removeIf(c -> "banner-autumn".equals(c.imageName));
+            server.store().carousel.get(0).endDate = null;
+        }
+        FrgWorkbenchBinding page = DataBindingUtil.getBinding(tab(home, WorkBenchFragment.class).getView());
+        page.swipeLayout.setRefreshing(true);
+        waitUntil("the changed banner, the header closed", () -> !page.swipeLayout.isRefreshing()
+                && String.valueOf(bannerUrl(workbench(home))).endsWith("/oabase/image/banner-safety.png"));
     }
 
     @Test

@@ -107,6 +107,7 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
 
     /**
      * 查询背景图片
+     * The refresh header stays open: the form query the banner starts (seachOftenForm) closes it.
      */
     public void isShowBg() {
 
@@ -116,7 +117,6 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
             protected void error(Throwable e) {
                 super.error(e);
                 WorkBenchViewModel.this.hide();
-                stopRefersh();
                 // An empty path tells the observer that no background image is available, both on
                 // failure and on an empty list.
                 bgObservable.setValue("");
@@ -126,7 +126,6 @@ public class WorkBenchViewModel extends BaseRefreshViewModel {
             @Override
             protected void onSuccess(FormBGResponse isShowBGResponse) {
                 WorkBenchViewModel.this.hide();
-                stopRefersh();
                 // Only the first image path is used; a non-null data with a null image list would
                 // throw here.
                 if (null != isShowBGResponse.getData() && isShowBGResponse.getData().getImagePathList().size() > 0) {

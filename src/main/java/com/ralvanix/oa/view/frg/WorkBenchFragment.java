@@ -80,12 +80,20 @@ public class WorkBenchFragment extends BaseRefreshBindingFragment {
 
     @Override
     public void initData() {
-        // Runs from onViewReady before the observers attach, so the list starts empty for the
-        // first load.
+        // Runs from onViewReady before the observers attach, and again on a pull; the list starts
+        // empty so each load shows one form group.
         groupList = new ArrayList<>();
 
         ((WorkBenchViewModel) viewModel).isShowBg();
 
+    }
+
+    /**
+     * A pull loads again what initData loads; the forms' answer, the last one, closes the header.
+     */
+    @Override
+    public void onRefresh() {
+        initData();
     }
 
     @Override protected BaseEmptyViewModel createViewModel() {

@@ -241,6 +241,12 @@ public class ReportJobsTest {
         ForegroundColorSpan[] marks = text.getSpans(0, text.length(), ForegroundColorSpan.class);
         assertEquals(1, marks.length);
         assertEquals("周报", text.subSequence(text.getSpanStart(marks[0]), text.getSpanEnd(marks[0])).toString());
+
+        // a keyword no report holds: the empty view, with the earlier search's row gone
+        search.searchEdit.setText("潜水艇");
+        search.searchButton.performClick();
+        waitUntil("nothing found", () -> texts(search.emptyView).contains(reports.getString(R.string.widget_empty_title)));
+        assertEquals(0, AppDriver.rows(search.recyclerView));
     }
 
     @Test

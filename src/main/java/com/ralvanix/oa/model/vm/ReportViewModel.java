@@ -367,6 +367,8 @@ public class ReportViewModel extends BaseRefreshViewModel {
                 hide();
                 stopRefersh();
                 if (data.getData() == null || (data.getData() != null && data.getData().getResults() == null) || (data.getData() != null && data.getData().getResults() != null && data.getData().getResults().size() <= 0)) {
+                    // As in the filters: the earlier search's rows go before the empty view shows.
+                    arrayListSingleLiveEvent.setValue(new ArrayList<>());
                     showEmpty(view -> search(keyWord));
                     return;
                 }

@@ -331,6 +331,8 @@ public class ApproveJobsTest {
         ApplyAty apply = follow(ApplyAty.class);
         ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil("the earlier values", () -> "有事".equals(((ItemApplyContentBinding) row(form.swipeTarget, 2)).contentInput.getText().toString()));
+        // the leave type it holds (2) shows as its label
+        waitUntil("the earlier choice", () -> "事假".equals(((ItemSingleChooseBinding) row(form.swipeTarget, 0)).hint.getText().toString()));
         ((ItemApplyContentBinding) row(form.swipeTarget, 2)).contentInput.setText("家中有事，需回家处理");
         form.submit.performClick();
         waitUntil("the form to close", apply::isFinishing);

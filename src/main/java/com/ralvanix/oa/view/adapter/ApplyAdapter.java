@@ -686,6 +686,8 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
         public void bindItem(ApproveItemInfo info) {
             ItemSingleChooseBinding binding = DataBindingUtil.bind(itemView);
             binding.setItem(info);
+            // A reopened form (a draft, a resubmit) holds its value already: its labels are shown.
+            binding.hint.setText(TextUtils.isEmpty(info.getControlItemValue()) ? "" : info.getSelectedList());
             // Multiple selection uses the checkbox dialog confirmed by a button; single selection
             // closes the dialog as soon as one option is tapped.
             if (info.getControlItemCharacterList().isMultiple()) {

@@ -334,6 +334,8 @@ public class ApproveJobsTest {
         ApplyAty apply = follow(ApplyAty.class);
         ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil("the earlier values", () -> rowHolds(form.swipeTarget, 2, ItemApplyContentBinding.class, r -> "有事".equals(r.contentInput.getText().toString())));
+        // the leave type it holds (2) shows as its label
+        waitUntil("the earlier choice", () -> rowHolds(form.swipeTarget, 0, ItemSingleChooseBinding.class, r -> "事假".equals(r.hint.getText().toString())));
         ((ItemApplyContentBinding) row(form.swipeTarget, 2)).contentInput.setText("家中有事，需回家处理");
         form.submit.performClick();
         waitUntil("the form to close", apply::isFinishing);

@@ -376,10 +376,11 @@ public class ApproveEndpoints {
                         "processNodes", done, "unProcessNodes", waiting));
     }
 
+    /** A step of the process as ApproveProcessInfo reads it. */
     static Map<String, Object> node(Store s, int userId, String status, String opinion, String time, JsonArray files) {
         Store.User u = s.user(userId);
-        return Api.obj("userId", String.valueOf(userId), "name", u == null ? "" : u.realName, "headImage", u == null ? null : u.logo,
-                "duty", u == null ? "" : u.duties, "status", status, "opinion", opinion, "time", time, "createTime", time,
+        return Api.obj("userId", String.valueOf(userId), "realName", u == null ? "" : u.realName, "logo", u == null ? null : u.logo,
+                "duties", u == null ? "" : u.duties, "status", status, "message", opinion, "endTime", time, "createTime", time,
                 "fileList", files == null ? new JsonArray() : files, "ccList", new ArrayList<>());
     }
 

@@ -327,6 +327,9 @@ public class ApproveJobsTest {
     public void aRejectedRequestIsResubmittedWithItsValues() throws Exception {
         ApproveDtlScrollBinding screen = openMine("张伟的请假", "有事");
         assertEquals(View.VISIBLE, screen.sendAgainLayout.getVisibility());
+        // the process names who rejected it, when and why
+        waitUntil("the rejection", () -> texts(screen.content.processList).containsAll(
+                Arrays.asList("李娜", "2024-09-18 10:00:00", "请补充请假事由")));
         screen.resubmitButton.performClick();
         ApplyAty apply = follow(ApplyAty.class);
         ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));

@@ -540,16 +540,27 @@ public class ApproveEndpoints {
         return Api.obj("list", page(rows, call));
     }
 
-    /** AppApprovalListRequest{pageNum, userId} -> {list: ApproveInfo}, the newest first. */
+    /** AppApprovalListRequest{pageNum, userId} -> {list: ApproveInfo}, the newest first; the user has read those sent. */
     static Object messages(Store s, Api.Call call) {
-        List<Object> rows = new ArrayList<>();
+        List<Store.ApprovalMessage> mine = new ArrayList<>();
         for (int k = s.approvalMessages.size() - 1; k >= 0; k--) {
             Store.ApprovalMessage m = s.approvalMessages.get(k);
-            if (m.userId != call.user.userId) continue;
+            if (m.userId == call.user.userId) mine.add(m);
+        }
+        List<Object> rows = new ArrayList<>();
+        for (Store.ApprovalMessage m : page(mine, call)) {
+            m.read = true;
             rows.add(Api.obj("id", String.valueOf(m.id), "formInstId", m.formInstId, "type", m.type, "title", m.title,
                     "createTime", m.createTime, "approvalStatus", m.approvalStatus, "userId", String.valueOf(m.userId)));
         }
-        return Api.obj("list", page(rows, call));
+        return Api.obj("list", rows);
+    }
+
+    /** The user's approval messages he has not read yet (the home tab's approval count). */
+    static int unread(Store s, int userId) {
+        int n = 0;
+        for (Store.ApprovalMessage m : s.approvalMessages) if (m.userId == userId && !m.read) n++;
+        return n;
     }
 
     static void message(Store s, int userId, Store.Instance i, String type, String approvalStatus) {

@@ -18,14 +18,28 @@ public class HomeEndpoints {
         api.add("oabase/index/todo/list", call -> todos(store, call));
     }
 
-    /** The user's floors (FloorInfo), pinned first, otherwise in stored order. */
+    /**
+     * The user's floors (FloorInfo), pinned first, otherwise in stored order; each counts what the user has not read
+     * yet (bulletins, approval messages, clock reminders), the to-dos the forms waiting on him.
+     */
     static Object floors(Store store, Api.Call call) {
         List<Store.Floor> out = new ArrayList<>();
         for (Store.Floor f : store.floors) if (f.userId == call.user.userId && f.top) out.add(f);
         for (Store.Floor f : store.floors) if (f.userId == call.user.userId && !f.top) out.add(f);
-        // the bulletin floor counts the bulletins the user has not read yet
-        for (Store.Floor f : out) if ("bulletin".equals(f.type)) f.mesNum = (Integer) NoticeEndpoints.unread(store, call);
+        for (Store.Floor f : out) {
+            if ("bulletin".equals(f.type)) f.mesNum = (Integer) NoticeEndpoints.unread(store, call);
+            if ("approval".equals(f.type)) f.mesNum = ApproveEndpoints.unread(store, call.user.userId);
+            if ("clock".equals(f.type)) f.mesNum = unreadReminds(store, call.user.userId);
+            if ("todocenter".equals(f.type)) f.mesNum = ApproveEndpoints.tasks(store, call.user.userId).size();
+        }
         return out;
+    }
+
+    /** The user's clock reminders he has not read yet (status "1" is read). */
+    static int unreadReminds(Store store, int userId) {
+        int n = 0;
+        for (Store.ClockRemind r : store.clockReminds) if (r.userId == userId && !"1".equals(r.status)) n++;
+        return n;
     }
 
     /** UpdownRequest{itemUserId, status "Y" on / "X" off, type "TOP" | "DISTURB"} -> the floor. */

@@ -123,14 +123,17 @@ public class SignEndpoints {
         return r;
     }
 
-    /** SignListRequest{pageNum, pageSize} -> {list}: a page of the user's clock reminders, newest first. */
+    /** SignListRequest{pageNum, pageSize} -> {list}: a page of the user's clock reminders, newest first; the user
+     * has read those sent. */
     static Object reminds(Store store, Api.Call call) {
         List<Store.ClockRemind> mine = new ArrayList<>();
         for (Store.ClockRemind r : store.clockReminds) if (r.userId == call.user.userId) mine.add(r);
         mine.sort((a, b) -> b.remindTime.compareTo(a.remindTime));
         int size = (int) call.num("pageSize", 20);
         int from = Math.min(mine.size(), (int) (call.num("pageNum", 1) - 1) * size);
-        return Api.obj("list", mine.subList(from, Math.min(mine.size(), from + size)));
+        List<Store.ClockRemind> page = mine.subList(from, Math.min(mine.size(), from + size));
+        for (Store.ClockRemind r : page) r.status = "1";
+        return Api.obj("list", page);
     }
 
     /** The groups the user is in charge of (SignAdminSettingInfo), with their places, members and those in charge. */

@@ -144,7 +144,8 @@ public class Store {
     }
 
     /** A row of a user's approval messages (ApproveInfo); type "0" to approve, "1" passed, "2" rejected, "3"
-     * copied, "4" urged, "5" revoked, "9" withdrawn; approvalStatus "0" waiting, "1" urged, "2" done, "3" withdrawn. */
+     * copied, "4" urged, "5" revoked, "9" withdrawn; approvalStatus "0" waiting, "1" urged, "2" done, "3" withdrawn;
+     * read once the user's list of them has shown it. */
     public static class ApprovalMessage {
         public long id;
         public int userId;
@@ -153,6 +154,7 @@ public class Store {
         public String title;
         public String createTime;
         public String approvalStatus;
+        public boolean read;
     }
 
     /** A project code (bms/common/projall). */

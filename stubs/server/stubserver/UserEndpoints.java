@@ -8,7 +8,7 @@ import java.util.List;
  * Stands in for the OA server's account endpoints of the Me tab and the login screen (IUseService):
  * profile edits, password change and reset, phone number change, the SMS codes they need (no SMS
  * is sent: Store keeps each code with its number) and the PC login by QR code (scan, confirm, log
- * the PC out). A PC login is a Store.Session of loginType WEB.
+ * the PC out). A PC login by QR code is a Store.Session of loginType WEB.
  */
 public class UserEndpoints {
     static final String WRONG_CODE = "验证码错误";
@@ -117,9 +117,14 @@ public class UserEndpoints {
         return null;
     }
 
-    /** Ends the user's PC logins; their PCs get "5102", the user's phones "5101". */
+    /**
+     * Ends the user's PC logins: those by QR code and those whose socket is a PC's (what the home tab's banner counts,
+     * e.g. a PC that logged in with its password); their PCs get "5102", the user's phones "5101".
+     */
     static Object logoutPc(OaStubServer server, Api.Call call) {
-        for (Store.Session pc : server.store().sessionsOf(call.user.userId, PC_TYPES)) {
+        List<Store.Session> pcs = server.store().sessionsOf(call.user.userId, PC_TYPES);
+        for (Store.Session s : server.socket().openSessions(call.user.userId, PC_TYPES)) if (!pcs.contains(s)) pcs.add(s);
+        for (Store.Session pc : pcs) {
             server.socket().sendForcedLogout(pc.token);
             server.store().logout(pc.token);
             server.socket().send(pc.userId, SocketServer.PC_STATUS_CHANGED, pc.loginType, "logout", "APP");

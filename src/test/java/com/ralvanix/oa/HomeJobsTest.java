@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ralvanix.oa.databinding.AtyComputerLoginBinding;
 import com.ralvanix.oa.databinding.FrgHomeBinding;
 import com.ralvanix.oa.databinding.FrgMessageItemBinding;
 import com.ralvanix.oa.databinding.FrgWorkbenchBinding;
@@ -20,10 +21,12 @@ import com.ralvanix.oa.databinding.WorkbenchHomeGridlayoutHomeBinding;
 import com.ralvanix.oa.databinding.WorkbenchHomeGridlayoutHomeScrollBinding;
 import com.ralvanix.oa.databinding.WorkbenchHomeGridlayoutItemBinding;
 import com.ralvanix.oa.databinding.WorkbenchSelectAndEditBinding;
+import com.ralvanix.oa.view.aty.ComputerLoginAty;
 import com.ralvanix.oa.view.aty.HomeAty;
 import com.ralvanix.oa.view.aty.LoginAty;
 import com.ralvanix.oa.view.aty.WaitDealAty;
 import com.ralvanix.oa.view.aty.WorkBenchSelectAndEditAty;
+import com.ralvanix.oa.view.dialog.LogoutPhoneDialog;
 import com.ralvanix.oa.view.frg.HomeFragment;
 import com.ralvanix.oa.view.frg.WorkBenchFragment;
 
@@ -91,11 +94,27 @@ public class HomeJobsTest {
         HomeAty home = AppDriver.home();
         RecyclerView floors = floors(home);
         waitUntil("home floors", () -> rows(floors) == 4);
-        // pinned first; a category in do-not-disturb shows no count, yet counts in the total (2 + 3 + 0 + 1)
+        // pinned first; a category in do-not-disturb shows no count, yet counts in the total (2 + 3 + 0 + 2)
         assertEquals("审批", binding(floors, 0).typeView.getText().toString());
         assertEquals("3", binding(floors, 0).countView.getText().toString());
         assertEquals(View.GONE, binding(row(floors, "待办事宜")).countView.getVisibility());
-        waitUntil("the badge", () -> texts(home.findViewById(R.id.bar)).contains("6"));
+        waitUntil("the badge", () -> texts(home.findViewById(R.id.bar)).contains("7"));
+
+        // a new form waits on the user: its message counts in 审批, the form in the to-dos
+        synchronized (server.store()) {
+            server.store().instances.add(waiting("T1", "2024-09-27 09:00:00"));
+            Store.ApprovalMessage message = new Store.ApprovalMessage();
+            message.id = 6;
+            message.userId = USER;
+            message.formInstId = "T1";
+            message.type = "0";
+            message.title = "陈静的加班";
+            message.approvalStatus = "0";
+            server.store().approvalMessages.add(message);
+        }
+        AppDriver.toFront(home);
+        waitUntil("the new approval count", () -> "4".equals(binding(floors, 0).countView.getText().toString()));
+        waitUntil("the badge", () -> texts(home.findViewById(R.id.bar)).contains("9"));
     }
 
     @Test
@@ -116,7 +135,7 @@ public class HomeJobsTest {
         binding(row(floors, "待办事宜")).itemView.performClick();
         Bundle todo = opened("/waitdeal/list");
         assertEquals(4L, todo.getLong("id"));
-        assertEquals(1, todo.getInt("MESSAGE_COUNT"));
+        assertEquals(2, todo.getInt("MESSAGE_COUNT"));
     }
 
     @Test
@@ -162,7 +181,7 @@ public class HomeJobsTest {
         binding(row(floors, "审批")).deleteView.performClick();
         assertEquals(2, rows(floors));
         // the total drops by the deleted categories' counts
-        waitUntil("the badge", () -> texts(home.findViewById(R.id.bar)).contains("3"));
+        waitUntil("the badge", () -> texts(home.findViewById(R.id.bar)).contains("4"));
 
         AppDriver.launch();
         HomeAty again = follow(HomeAty.class);
@@ -170,17 +189,23 @@ public class HomeJobsTest {
         // the approvals have unread messages, so they come back; the clock-ins have none and stay deleted
         waitUntil("home floors", () -> rows(shown) == 3);
         assertFalse(texts(shown).contains("打卡"));
-        waitUntil("the badge", () -> texts(again.findViewById(R.id.bar)).contains("6"));
+        waitUntil("the badge", () -> texts(again.findViewById(R.id.bar)).contains("7"));
     }
 
     @Test
-    public void theBannerTellsOfALoginOnAPcAndOpensThePcLoginScreen() throws Exception {
+    public void theBannerTellsOfALoginOnAPcAndOpensThePcLoginScreenWhichLogsThePcOut() throws Exception {
         WebSocketClient pc = connectPc();
         try {
             FrgHomeBinding tab = DataBindingUtil.getBinding(tab(AppDriver.home(), HomeFragment.class).getView());
             waitUntil("the PC-login banner", tab.loginStateText::isShown);
             tab.loginStateText.performClick();
-            assertTrue(opened("/user/computerlogin").getBoolean("isLoginCom"));
+            ComputerLoginAty screen = follow(ComputerLoginAty.class);
+            assertTrue(screen.getIntent().getBooleanExtra("isLoginCom", false));
+            // the PC logged in with its password (loginType "1"), not by QR code
+            ((AtyComputerLoginBinding) AppDriver.binding(screen)).computerLogin.performClick();
+            AppDriver.dialog(LogoutPhoneDialog.class).findViewById(R.id.logout).performClick();
+            waitUntil("the PC logged out", () -> server.store().sessionsOf(USER, Arrays.asList("1")).isEmpty());
+            waitUntil("the banner gone", () -> !tab.loginStateText.isShown());
         } finally {
             pc.closeBlocking();
         }

@@ -339,6 +339,8 @@ public class ApproveJobsTest {
         waitUntil("the earlier values", () -> rowHolds(form.swipeTarget, 2, ItemApplyContentBinding.class, r -> "有事".equals(r.contentInput.getText().toString())));
         // the leave type it holds (2) shows as its label
         waitUntil("the earlier choice", () -> rowHolds(form.swipeTarget, 0, ItemSingleChooseBinding.class, r -> "事假".equals(r.hint.getText().toString())));
+        // the process's copy recipient, without whom the form is not sent
+        waitUntil("the copy recipient", () -> texts(form.addGuideRecycle).contains("刘洋"));
         ((ItemApplyContentBinding) row(form.swipeTarget, 2)).contentInput.setText("家中有事，需回家处理");
         form.submit.performClick();
         waitUntil("the form to close", apply::isFinishing);

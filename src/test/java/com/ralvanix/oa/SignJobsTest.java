@@ -383,7 +383,9 @@ public class SignJobsTest {
                 return store.floors.get(2).mesStatus;
             }
         });
-        waitUntil("the switch", form.messageSwitch::isChecked);
+        // the switch and the screen's result follow the server's answer
+        waitUntil("the answer", () -> shadowOf(settings).getResultIntent() != null);
+        assertTrue(form.messageSwitch.isChecked());
         // back on the list, whose 设置 opens the settings as changed
         form.toolbarBinding.ivBack.performClick();
         shadowOf(list).receiveResult(request, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());

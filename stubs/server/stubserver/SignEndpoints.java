@@ -124,16 +124,20 @@ public class SignEndpoints {
         return r;
     }
 
-    /** SignListRequest{pageNum, pageSize} -> {list}: a page of the user's clock reminders, newest first; the user
-     * has read those sent. */
+    /** SignListRequest{pageNum, pageSize} -> {list}: a page of the user's clock reminders, newest first, each as it
+     * was before the user read it here. */
     static Object reminds(Store store, Api.Call call) {
         List<Store.ClockRemind> mine = new ArrayList<>();
         for (Store.ClockRemind r : store.clockReminds) if (r.userId == call.user.userId) mine.add(r);
         mine.sort((a, b) -> b.remindTime.compareTo(a.remindTime));
         int size = (int) call.num("pageSize", 20);
         int from = Math.min(mine.size(), (int) (call.num("pageNum", 1) - 1) * size);
-        List<Store.ClockRemind> page = mine.subList(from, Math.min(mine.size(), from + size));
-        for (Store.ClockRemind r : page) r.status = "1";
+        List<Object> page = new ArrayList<>();
+        for (Store.ClockRemind r : mine.subList(from, Math.min(mine.size(), from + size))) {
+            page.add(Api.obj("remindId", r.remindId, "userId", r.userId, "remindTime", r.remindTime, "content", r.content,
+                    "status", r.status, "type", r.type, "date", r.date));
+            r.status = "1";
+        }
         return Api.obj("list", page);
     }
 

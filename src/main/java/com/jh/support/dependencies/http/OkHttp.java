@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import javax.net.ssl.SSLSession;
+import javax.net.ssl.HttpsURLConnection;
 
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
@@ -88,7 +88,7 @@ public class OkHttp {
                 InputStream is = context.getAssets().open(Config.HttpConfig.sslNameInAssets);
                 client = client.newBuilder()
                         .sslSocketFactory(SSLHelper.getSslSocketFactory(new InputStream[]{is}, null, ""))
-                        .hostnameVerifier((String hostname, SSLSession session) -> true)
+                        .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
                         .build();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -115,7 +115,9 @@ public class OkHttp {
         DownloadProgressInterceptor interceptor = new DownloadProgressInterceptor(listener);
         builder.addNetworkInterceptor(interceptor);
         builder.addNetworkInterceptor(headerInterceptor);//header 拦截器设置
-        builder.addInterceptor(loggingInterceptor);
+        builder.interceptors().remove(loggingInterceptor);
+        builder.addInterceptor(new HttpLoggingInterceptor((String message) -> logMessage(message))
+                .setLevel(HttpLoggingInterceptor.Level.HEADERS));
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Config.HttpConfig.baseUrl)
                 .client(builder.build())

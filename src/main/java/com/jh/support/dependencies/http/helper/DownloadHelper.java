@@ -68,6 +68,7 @@ public class DownloadHelper {
                 file.getParentFile().mkdirs();
             FileTool.saveStreamToFile(is,file.getPath());
         } catch (Exception e) {
+            throw e;
         }
     }
 

@@ -46,7 +46,10 @@ public class ConfigHelper {
     }
 
     private void parseLoggerConfig() {
-        Config.LoggerConfig.logDirName = parser.getAttributeValue(namespace, context.getString(R.string.log_path));
+        String logDirName = parser.getAttributeValue(namespace, context.getString(R.string.log_path));
+        if (logDirName != null) {
+            Config.LoggerConfig.logDirName = logDirName;
+        }
         // An absent attribute gives 10, not the 1 that Config starts with.
         Config.LoggerConfig.logFileSize = parser.getAttributeIntValue(namespace, context.getString(R.string.log_file_size), 10);
         Config.LoggerConfig.logLevel = parser.getAttributeIntValue(namespace, context.getString(R.string.write_local_log_level), 6);
@@ -58,7 +61,10 @@ public class ConfigHelper {
 
 
     private void parseGlideConfig() {
-        Config.GlideConfig.glideDirName = parser.getAttributeValue(namespace, context.getString(R.string.cache_path));
+        String glideDirName = parser.getAttributeValue(namespace, context.getString(R.string.cache_path));
+        if (glideDirName != null) {
+            Config.GlideConfig.glideDirName = glideDirName;
+        }
         Config.GlideConfig.glideCacheSize = parser.getAttributeIntValue(namespace, context.getString(R.string.glide_cache_size), 50);
     }
 
@@ -83,7 +89,10 @@ public class ConfigHelper {
 
                             // Changes the root used by every Config directory getter, so it should
                             // run before any of them.
-                            Config.appFolder = parser.getAttributeValue(namespace, context.getString(R.string.nlx_name));
+                            String appFolder = parser.getAttributeValue(namespace, context.getString(R.string.nlx_name));
+                            if (appFolder != null) {
+                                Config.appFolder = appFolder;
+                            }
                         }
                     }
                 }

@@ -27,6 +27,10 @@ public abstract class BaseRefreshBindingActivity<T extends BaseRefreshViewModel,
     protected void onViewReady() {
         super.onViewReady();
         swipeLayout = findViewById(R.id.swipeToLoadLayout);
+        if (swipeLayout != null) {
+            swipeLayout.setOnRefreshListener(this);
+            swipeLayout.setOnLoadMoreListener(this);
+        }
     }
 
     private void handleStopRefresh(Void v) {

@@ -33,6 +33,16 @@ public abstract class BaseBindingFragment<T extends BaseEmptyViewModel, F extend
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        // The view model from an earlier view of this fragment is unbound before the new one is
+        // bound.
+        if (viewModel != null) {
+            viewModel.getLoadingEvent().removeObservers(this);
+            viewModel.getEmptyOrErrorEvent().removeObservers(this);
+            viewModel.getCloseEvent().removeObservers(this);
+            viewModel.getTipIntEvent().removeObservers(this);
+            viewModel.getTipStrEvent().removeObservers(this);
+            getLifecycle().removeObserver(viewModel);
+        }
         // Binding must exist before the view model is bound, since subclasses may use it when
         // observing.
         bindViewModel(createViewModel());

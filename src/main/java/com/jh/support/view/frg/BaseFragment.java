@@ -129,6 +129,14 @@ public abstract class BaseFragment extends RxFragment implements BaseView, Permi
         disposables.add(disposable);
     }
 
+    @Override
+    public void onDestroy() {
+        if (disposables != null) {
+            disposables.clear();
+        }
+        super.onDestroy();
+    }
+
     public void showEmpty(String title, String desc, String retry, View.OnClickListener listener) {
         if (emptyView != null) {
             emptyView.showEmpty(title, desc, retry, listener);

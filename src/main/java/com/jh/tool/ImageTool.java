@@ -113,7 +113,11 @@ public class ImageTool {
         f.delete();
       }
       FileOutputStream out = new FileOutputStream(f);
-      bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+      try {
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+      } finally {
+        out.close();
+      }
     } catch (Exception e) {
     }
 

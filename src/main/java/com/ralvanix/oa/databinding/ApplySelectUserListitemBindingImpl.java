@@ -50,14 +50,14 @@ public class ApplySelectUserListitemBindingImpl extends ApplySelectUserListitemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(16);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (16 == variableId) {
             setItem((ApproveGridLayoutInfo) variable);
         }
         else {

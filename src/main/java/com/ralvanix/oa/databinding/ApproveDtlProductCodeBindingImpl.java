@@ -134,8 +134,8 @@ public class ApproveDtlProductCodeBindingImpl extends ApproveDtlProductCodeBindi
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.codeView, itemInfoControlItemTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemInfoProductCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.codeView, itemInfoProductCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemInfoControlItemTitle);
         }
     }
     // dirty flag

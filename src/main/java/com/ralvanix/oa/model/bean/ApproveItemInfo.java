@@ -374,7 +374,7 @@ public class ApproveItemInfo implements Parcelable, Serializable {
         String s = "";
         if (controlItemOptions != null) {
             for (int i = 0; i < controlItemOptions.size(); i++) {
-                if (controlItemOptions.get(i).getProjId() != null && controlItemValue.equals(controlItemOptions.get(i).getProjCode())) {
+                if (controlItemOptions.get(i).getProjId() != null && controlItemValue != null && controlItemValue.equals(controlItemOptions.get(i).getProjCode())) {
                     s = controlItemOptions.get(i).getProjCode();
                     return s;
                 }
@@ -435,8 +435,10 @@ public class ApproveItemInfo implements Parcelable, Serializable {
      */
     public String getDapartmentList() {
         String s = "";
-        for (ApproveGridLayoutInfo info : controlItemValueArr) {
-            s += "," + info.getName();
+        if (controlItemValueArr != null) {
+            for (ApproveGridLayoutInfo info : controlItemValueArr) {
+                s += "," + info.getName();
+            }
         }
         return s.length() > 0 ? s.substring(1) : "";
     }

@@ -126,7 +126,8 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
             type = DATA_TYPE_APK;
             intent = generateCommonIntent(filePath, type, myContext);
         } else if (end.equals("html") || end.equals("htm")) {
-            // no intent is built for HTML files
+            type = DATA_TYPE_HTML;
+            intent = generateCommonIntent(filePath, type, myContext);
         } else if (end.equals("ppt")) {
             type = DATA_TYPE_PPT;
             intent = generateCommonIntent(filePath, type, myContext);

@@ -384,7 +384,8 @@ public class ContactViewModel extends BaseRefreshViewModel {
                             // The root is saved as a row too, so searchDBToView can find it
                             // offline through queryByCode.
                             contactsList.add(interfaceDataToDBTable(response.getData()));
-                            getContacts(response.getData().getChildren());
+                            if (response.getData().getChildren() != null)
+                                getContacts(response.getData().getChildren());
                             if (contactsDaoUtils.saveAllContacts(contactsList)) {
                                 Logger.log("ContactViewModel", "插入通讯录 成功,多少条" + contactsList.size());
                             } else {

@@ -21,7 +21,7 @@ public class WaitDealViewModel extends BaseRefreshViewModel {
     SingleLiveEvent<DataTemplate<ApproveItemBean>> waitDealListSingleEvnet = new SingleLiveEvent<>();
     /**
      * Page index is 1-based; a refresh resets it to 1 and a load-more advances it before the
-     * request, so a failed load-more still leaves it advanced.
+     * request, and a failed load-more steps it back.
      */
     private int currentIndex = 1;
 
@@ -48,8 +48,11 @@ public class WaitDealViewModel extends BaseRefreshViewModel {
                         super.onError(e);
                         stopRefersh();
                         WaitDealViewModel.this.hide();
-                        // Retry repeats the same call, so a retried load-more advances the page
-                        // once more.
+                        if (!isRefresh) {
+                            currentIndex--;
+                        }
+                        // Retry repeats the same call, so a retried load-more requests the same
+                        // page again.
                         showError(e, view -> getWaitDealList(isRefresh, hasData));
                     }
 
@@ -61,7 +64,7 @@ public class WaitDealViewModel extends BaseRefreshViewModel {
                         // The response data is cast to ApproveOriginateResponse.Data; a different
                         // data type would throw ClassCastException here.
                         DataTemplate<ApproveItemBean> data = new DataTemplate<>(isRefresh, ((ApproveOriginateResponse.Data) waitDealListResponse.getData()).getList());
-                        if (!data.hasData()) {
+                        if (!data.hasData() && isRefresh) {
                             // The empty state is shown, yet the data is still posted so the
                             // observer can clear or finish its list.
                             WaitDealViewModel.this.showEmpty(view -> getWaitDealList(isRefresh, hasData));

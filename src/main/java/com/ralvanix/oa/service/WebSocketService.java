@@ -306,9 +306,9 @@ public class WebSocketService extends Service {
         public void onClose(int arg0, String arg1, boolean arg2) {
             Logger.d("关闭连接：" + arg1 + ",code=" + arg0);
             stopHeartbeat();
-            // Closes after a requested disconnect schedule no retry. Otherwise any pending retry
-            // is replaced by one 1000 ms later.
-            if (disconnectRequested) return;
+            // Closes after a requested disconnect, or from a client that was replaced, schedule no
+            // retry. Otherwise any pending retry is replaced by one 1000 ms later.
+            if (disconnectRequested || this != WebSocketService.this.client) return;
             handler.removeMessages(RC_RECONNECT);
             handler.sendEmptyMessageDelayed(RC_RECONNECT, 1000);
             // The change event goes out only on a real move from connected to not connected, so
@@ -325,7 +325,7 @@ public class WebSocketService extends Service {
             stopHeartbeat();
             // Same rule as for a close: no retry after a requested disconnect, one pending retry
             // at most, and the change event sent only once.
-            if (disconnectRequested) return;
+            if (disconnectRequested || this != WebSocketService.this.client) return;
             handler.removeMessages(RC_RECONNECT);
             handler.sendEmptyMessageDelayed(RC_RECONNECT, 1000);
             if (connected) {

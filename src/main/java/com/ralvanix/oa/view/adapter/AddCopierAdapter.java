@@ -123,10 +123,14 @@ public class AddCopierAdapter extends BaseAdapter {
         }
 
         private void removeCopier(View view) {
-            // This reads getAdapterPosition() again after the removal. If it returns NO_POSITION
-            // (-1) once the item is gone, the notify call will not match the removed row.
-            getItems().remove(getAdapterPosition());
-            notifyItemRemoved(getAdapterPosition());
+            // The position is read once before the removal. While a removal is pending it is
+            // NO_POSITION (-1), and then nothing is removed.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            getItems().remove(position);
+            notifyItemRemoved(position);
         }
     }
     

@@ -109,7 +109,9 @@ public class AddPhotoAdapter extends BaseAdapter {
         @Override
         public void bind(PhotoDeletemItemBinding binding, int position) {
             super.bind(binding, position);
-            binding.setClickListener(view -> onDeleteClick(binding, view));
+            if (deletable) {
+                binding.setClickListener(view -> onDeleteClick(binding, view));
+            }
             binding.imageView.setOnClickListener(view -> openPreview(binding, view));
 
             // Both branches load the same URL, base plus relative url, so deletable does not

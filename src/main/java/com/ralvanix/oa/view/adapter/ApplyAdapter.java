@@ -325,6 +325,7 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
     }
 
     public class ItemTitleHolder extends BaseViewHolder {
+        private TextWatcher textWatcher;
 
         public ItemTitleHolder(View view) {
             super(view);
@@ -334,9 +335,10 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
             ItemApplyTitleBinding binding = DataBindingUtil.bind(itemView);
             binding.setApproveItemInfo(info);
 
-            // A new watcher is added on every bind; recycled views keep earlier watchers, which
-            // still write to the ApproveItemInfo they were bound with.
-            binding.titleInput.addTextChangedListener(new TextWatcher() {
+            // The watcher of the previous bind is removed first, so only the current
+            // ApproveItemInfo is written.
+            if (textWatcher != null) binding.titleInput.removeTextChangedListener(textWatcher);
+            binding.titleInput.addTextChangedListener(textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -356,6 +358,8 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
     }
 
     public class ItemContenteHolder extends BaseViewHolder {
+        private TextWatcher textWatcher;
+
         public ItemContenteHolder(View view) {
             super(view);
         }
@@ -364,9 +368,10 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
             ItemApplyContentBinding binding = DataBindingUtil.bind(itemView);
             binding.setItem(info);
 
-            // A new watcher is added on every bind, so a recycled view carries watchers for each
-            // item it has shown.
-            binding.contentInput.addTextChangedListener(new TextWatcher() {
+            // The watcher of the previous bind is removed first, so a recycled view writes only
+            // to the item it now shows.
+            if (textWatcher != null) binding.contentInput.removeTextChangedListener(textWatcher);
+            binding.contentInput.addTextChangedListener(textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -386,6 +391,8 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
     }
 
     public class ItemApplyMoneyHolder extends BaseViewHolder {
+        private TextWatcher textWatcher;
+
         public ItemApplyMoneyHolder(View view) {
             super(view);
         }
@@ -396,7 +403,8 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
 
             binding.inputText.setFilters(new InputFilter[]{new MoneyValueFilter()});
 
-            binding.inputText.addTextChangedListener(new TextWatcher() {
+            if (textWatcher != null) binding.inputText.removeTextChangedListener(textWatcher);
+            binding.inputText.addTextChangedListener(textWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -486,6 +494,8 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
     }
 
     public class ItemApplyNumInputHolder extends BaseViewHolder {
+        private TextWatcher textWatcher;
+
         public ItemApplyNumInputHolder(View view) {
             super(view);
         }
@@ -496,7 +506,8 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
 
             binding.inputText.setFilters(new InputFilter[]{new MoneyValueFilter()});
 
-            binding.inputText.addTextChangedListener(new TextWatcher() {
+            if (textWatcher != null) binding.inputText.removeTextChangedListener(textWatcher);
+            binding.inputText.addTextChangedListener(textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -585,6 +596,8 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
     }
 
     public class ItemApplyTimelenthHolder extends BaseViewHolder {
+        private TextWatcher startWatcher, endWatcher;
+
         public ItemApplyTimelenthHolder(View view) {
             super(view);
         }
@@ -615,9 +628,10 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
                 }
             });
 
-            // A recycled view gets another watcher on each bind, so the duration may be written by
-            // watchers of earlier items too.
-            binding.valueView1.addTextChangedListener(new TextWatcher() {
+            // The watchers of the previous bind are removed first, so the duration is written
+            // only for the current item.
+            if (startWatcher != null) binding.valueView1.removeTextChangedListener(startWatcher);
+            binding.valueView1.addTextChangedListener(startWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -644,7 +658,8 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
                 }
             });
 
-            binding.valueView2.addTextChangedListener(new TextWatcher() {
+            if (endWatcher != null) binding.valueView2.removeTextChangedListener(endWatcher);
+            binding.valueView2.addTextChangedListener(endWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -780,15 +795,15 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
         public void bindItem(ApproveItemInfo info, int position) {
             ItemApplyPhotoBinding binding = DataBindingUtil.bind(itemView);
             binding.setApproveItem(info);
-            // The photo adapter is created once per holder, so a recycled holder keeps showing the
-            // photo list of the item it was first bound to.
+            // The photo adapter is created once per holder and is given the photo list of the
+            // item bound now.
             if(photoAdapter==null){
                 // Photos are laid out five per row.
                 binding.photoList.setLayoutManager(new GridLayoutManager(itemView.getContext(),5));
                 photoAdapter = new AddPhotoAdapter(true,activity);
                 binding.setPhotoAdapter(photoAdapter);
-                photoAdapter.setItems(info.getControlItemValueArr());
             }
+            photoAdapter.setItems(info.getControlItemValueArr());
 
         }
     }
@@ -1212,6 +1227,8 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
 
     public class ProductCodeChooseHolder extends BaseViewHolder{
         private ApplyProductCodeDialog productCodeDialog;
+        private ApproveItemInfo dialogInfo;
+        private ItemApplyProductCodeBinding dialogBinding;
 
         public ProductCodeChooseHolder(View view) {
             super(view);
@@ -1226,11 +1243,13 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
         }
 
         private void showProductCodeDialog(ApproveItemInfo info, ItemApplyProductCodeBinding binding, View v) {
-            // The dialog is created once per holder and its callback captures the first bound info
-            // and binding, so a recycled holder writes results to that first item.
+            // The dialog is created once per holder; its callback writes results to the info
+            // and binding of the latest click.
+            dialogInfo = info;
+            dialogBinding = binding;
             if(productCodeDialog == null){
                 productCodeDialog = new ApplyProductCodeDialog(itemView.getContext(),viewModel,(infos,info1)->{
-                    onProductCodeSelected(info,binding,infos,info1);
+                    onProductCodeSelected(dialogInfo,dialogBinding,infos,info1);
                 });
             }
             if(!productCodeDialog.isShowing()){

@@ -79,10 +79,12 @@ public class ApplyDetailsAdapter extends BaseBindingAdapter {
         public void bind(ApproveMxInfo info, int position) {
             ApplyDetailsFloorItemBinding binding = DataBindingUtil.bind(itemView);
             binding.setItem(info);
-            // Only position 0 hides the button. A recycled holder that once showed row 0 keeps it
-            // invisible, because nothing here sets it back to visible.
+            // Only position 0 hides the button. Every other row sets it back to visible, so a
+            // recycled holder that once showed row 0 shows it again.
             if (position == 0) {
                 binding.deleteButton.setVisibility(View.INVISIBLE);
+            } else {
+                binding.deleteButton.setVisibility(View.VISIBLE);
             }
             // The index is one-based: position 2 gives the string formatted with "3", appended to
             // the title.

@@ -600,16 +600,16 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
         public void bind(ApproveItemInfo item, int i) {
             ItemApplyPhotoBinding binding = (ItemApplyPhotoBinding) DataBindingUtil.bind(itemView);
             binding.setApproveItem(item);
-            // The photo adapter is created once for each holder. A later bind on the same holder
-            // keeps the first item's list.
+            // The photo adapter is created once for each holder and gets the current item's list
+            // on every bind.
             if (photoAdapter == null) {
                 // The photo grid has five columns.
                 GridLayoutManager layoutManager = new GridLayoutManager(itemView.getContext(), 5);
                 binding.photoList.setLayoutManager(layoutManager);
                 photoAdapter = new AddPhotoAdapter(true, imageActivity);
                 binding.setPhotoAdapter(photoAdapter);
-                photoAdapter.setItems(item.getControlItemValueArr());
             }
+            photoAdapter.setItems(item.getControlItemValueArr());
         }
     }
 
@@ -617,12 +617,17 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
      * 时间范围选择
      */
     public class ItemApplyTimelenthHolder extends BaseViewHolder {
+        private TextWatcher startWatcher;
+        private TextWatcher endWatcher;
+
         public ItemApplyTimelenthHolder(View root) {
             super(root);
         }
 
         public void bind(ApproveItemInfo item, int i) {
             ItemApplyTimelenthBinding binding = (ItemApplyTimelenthBinding) DataBindingUtil.bind(itemView);
+            binding.startTimeText.removeTextChangedListener(startWatcher);
+            binding.endTimeText.removeTextChangedListener(endWatcher);
             binding.setApproveItem(item);
             binding.startTimeText.setOnClickListener((v) -> {
                 onStartTimeClick(binding, item, i, v);
@@ -630,7 +635,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
             binding.endTimeText.setOnClickListener((v) -> {
                 onEndTimeClick(item, binding, i, v);
             });
-            binding.startTimeText.addTextChangedListener(new TextWatcher() {
+            binding.startTimeText.addTextChangedListener(startWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -656,7 +661,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                     }
                 }
             });
-            binding.endTimeText.addTextChangedListener(new TextWatcher() {
+            binding.endTimeText.addTextChangedListener(endWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -740,15 +745,18 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
      * 数字输入
      */
     public class ItemApplyNumInputHolder extends BaseViewHolder {
+        private TextWatcher inputWatcher;
+
         public ItemApplyNumInputHolder(View root) {
             super(root);
         }
 
         public void bind(ApproveItemInfo item) {
             ItemApplyNuminputBinding binding = (ItemApplyNuminputBinding) DataBindingUtil.bind(itemView);
+            binding.inputText.removeTextChangedListener(inputWatcher);
             binding.setApproveItem(item);
             binding.inputText.setFilters(new InputFilter[]{new MoneyValueFilter()});
-            binding.inputText.addTextChangedListener(new TextWatcher() {
+            binding.inputText.addTextChangedListener(inputWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -771,10 +779,10 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                                 if (itemUnid.equals(formualItemMap.get(k).getUnid())) {
                                     // Pads the shared value array so that set(position) stays in
                                     // range. For example, with size 1 and position 2, the loop
-                                    // runs for j = 0..2 and appends three "" entries, giving size
-                                    // 4.
+                                    // runs for j = 1..2 and appends two "" entries, giving size
+                                    // 3.
                                     if (position >= formualItemMap.get(k).getValueArr().size()) {
-                                        for (int j = 0; j <= position - formualItemMap.get(k).getValueArr().size() + 1; j++) {
+                                        for (int j = formualItemMap.get(k).getValueArr().size(); j <= position; j++) {
                                             formualItemMap.get(k).getValueArr().add("");
                                         }
                                     }
@@ -806,7 +814,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                                                 for (int k = 0; k < detailFormualItemMap.size(); k++) {
                                                     if (itemUnid.equals(detailFormualItemMap.get(k).getUnid())) {
                                                         if (position >= detailFormualItemMap.get(k).getValueArr().size()) {
-                                                            for (int y = 0; y <= position - detailFormualItemMap.get(k).getValueArr().size() + 1; y++) {
+                                                            for (int y = detailFormualItemMap.get(k).getValueArr().size(); y <= position; y++) {
                                                                 detailFormualItemMap.get(k).getValueArr().add("");
                                                             }
                                                         }
@@ -830,7 +838,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                                                 for (int k = 0; k < detailFormualItemMap.size(); k++) {
                                                     if (itemUnid.equals(detailFormualItemMap.get(k).getUnid())) {
                                                         if (position >= detailFormualItemMap.get(k).getValueArr().size()) {
-                                                            for (int y = 0; y <= position - detailFormualItemMap.get(k).getValueArr().size() + 1; y++) {
+                                                            for (int y = detailFormualItemMap.get(k).getValueArr().size(); y <= position; y++) {
                                                                 detailFormualItemMap.get(k).getValueArr().add("");
                                                             }
                                                         }
@@ -863,15 +871,18 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
      * 金额
      */
     public class ItemApplyMoneyHolder extends BaseViewHolder {
+        private TextWatcher amountWatcher;
+
         public ItemApplyMoneyHolder(View root) {
             super(root);
         }
 
         public void bind(ApproveItemInfo item) {
             ItemApplyMoneyBinding binding = (ItemApplyMoneyBinding) DataBindingUtil.bind(itemView);
+            binding.amountInput.removeTextChangedListener(amountWatcher);
             binding.setApproveItem(item);
             binding.amountInput.setFilters(new InputFilter[]{new MoneyValueFilter()});
-            binding.amountInput.addTextChangedListener(new TextWatcher() {
+            binding.amountInput.addTextChangedListener(amountWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -911,7 +922,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                             for (int k = 0; k < formualItemMap.size(); k++) {
                                 if (itemUnid.equals(formualItemMap.get(k).getUnid())) {
                                     if (position >= formualItemMap.get(k).getValueArr().size()) {
-                                        for (int j = 0; j <= position - formualItemMap.get(k).getValueArr().size() + 1; j++) {
+                                        for (int j = formualItemMap.get(k).getValueArr().size(); j <= position; j++) {
                                             formualItemMap.get(k).getValueArr().add("");
                                         }
                                     }
@@ -936,7 +947,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                                                 for (int k = 0; k < detailFormualItemMap.size(); k++) {
                                                     if (itemUnid.equals(detailFormualItemMap.get(k).getUnid())) {
                                                         if (position >= detailFormualItemMap.get(k).getValueArr().size()) {
-                                                            for (int y = 0; y <= position - detailFormualItemMap.get(k).getValueArr().size() + 1; y++) {
+                                                            for (int y = detailFormualItemMap.get(k).getValueArr().size(); y <= position; y++) {
                                                                 detailFormualItemMap.get(k).getValueArr().add("");
                                                             }
                                                         }
@@ -957,7 +968,7 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
                                                 for (int k = 0; k < detailFormualItemMap.size(); k++) {
                                                     if (itemUnid.equals(detailFormualItemMap.get(k).getUnid())) {
                                                         if (position >= detailFormualItemMap.get(k).getValueArr().size()) {
-                                                            for (int y = 0; y <= position - detailFormualItemMap.get(k).getValueArr().size() + 1; y++) {
+                                                            for (int y = detailFormualItemMap.get(k).getValueArr().size(); y <= position; y++) {
                                                                 detailFormualItemMap.get(k).getValueArr().add("");
                                                             }
                                                         }
@@ -987,14 +998,17 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
      * 长文本内容
      */
     public class ItemContenteHolder extends BaseViewHolder {
+        private TextWatcher contentWatcher;
+
         public ItemContenteHolder(View root) {
             super(root);
         }
 
         public void bind(ApproveItemInfo item) {
             ItemApplyContentBinding binding = (ItemApplyContentBinding) DataBindingUtil.bind(itemView);
+            binding.contentInput.removeTextChangedListener(contentWatcher);
             binding.setItem(item);
-            binding.contentInput.addTextChangedListener(new TextWatcher() {
+            binding.contentInput.addTextChangedListener(contentWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 

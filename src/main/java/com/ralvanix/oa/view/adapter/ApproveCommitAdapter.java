@@ -60,8 +60,9 @@ public class ApproveCommitAdapter extends BaseBindingAdapter {
 
         itemAdapter.setItems((List) commitInfo.getFormList());
 
-        // Grid visibility is changed only by taps. A rebind does not restore it from isShowList,
-        // so a recycled row keeps whatever visibility it had before.
+        // Grid visibility is restored from isShowList on every bind and then changed by taps.
+        binding.recyclerView.setVisibility(commitInfo.isShowList() ? View.VISIBLE : View.GONE);
+        binding.arrowText.setEnabled(commitInfo.isShowList());
         binding.titleLayout.setOnClickListener(v -> toggleList(commitInfo, binding, v));
     }
 }

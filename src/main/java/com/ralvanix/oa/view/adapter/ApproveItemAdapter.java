@@ -119,9 +119,10 @@ public class ApproveItemAdapter extends BaseBindingAdapter {
         } else {
             binding.titleView.setText(itemBean.getItemTitle());
         }
-        // Returning here skips setting the touch and click listeners, so a recycled row can keep
-        // the listeners of an earlier item.
+        // Returning here skips setting the touch listener and the nested items; the click listener
+        // is set first so the row opens this item.
         if (TextUtils.isEmpty(itemBean.getSubject())) {
+            binding.setClickListener(v -> openApproveDetail(itemBean, position, v));
             return;
         }
         // Subject is treated as a flat JSON-like object. Example: {"Amount":"12","Reason":"trip"}

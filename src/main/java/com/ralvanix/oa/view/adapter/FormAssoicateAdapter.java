@@ -107,15 +107,15 @@ public class FormAssoicateAdapter extends  BaseBindingAdapter {
 
         binding.titleText.setText(approveItemBean.getApplicantName()+"的"+
                 approveItemBean.getInstanceName());
-        // With no subject the method returns early, so the click, touch and check listeners below
-        // stay as they were from the previous bind of this view.
-        if(TextUtils.isEmpty(approveItemBean.getSubject())){
-            return;
-        }
+        // With no subject the subject list is hidden, and the click, touch and check listeners
+        // below are still set for this bind.
+        String subjectText = "";
         // Subject is parsed as a flat JSON-like object by stripping braces and splitting on a
         // comma followed by a quote, so commas inside values survive; e.g. {"a":"1","b":"2"} gives
         // a:1 and b:2.
-        String subjectText = approveItemBean.getSubject().replace("{", "").replace("}", "");
+        if(!TextUtils.isEmpty(approveItemBean.getSubject())){
+            subjectText = approveItemBean.getSubject().replace("{", "").replace("}", "");
+        }
         if(!TextUtils.isEmpty(subjectText)){
             String[] array = subjectText.split(",\"");
             List<String> list = new ArrayList<>();

@@ -41,11 +41,6 @@ public class SignInDetailsAdapter extends BaseAdapter {
     final static int SIGNDEDETAILQUEKA = 3;//补卡
     final static int SINDETAILNODA = 4;
     private SignNoteDialog noteDialog;
-    // late / early flags shared by the holders of this adapter
-    boolean isLateInMorning = false;
-    boolean isEarlyOutInAfternoon = false;
-    boolean isLateSignIn = false;
-    boolean isEarlyLeave = false;
 
     public SignInDetailsAdapter(BaseImageChooseActivity activity, SignViewModel viewModel) {
         this.viewModel = viewModel;
@@ -109,6 +104,10 @@ public class SignInDetailsAdapter extends BaseAdapter {
     }
 
     public class SignInOrSignOutViewHolder extends BaseViewHolder {
+        // late / early flags of the row bound to this holder
+        boolean isLateSignIn = false;
+        boolean isEarlyLeave = false;
+
         public SignInOrSignOutViewHolder(View itemView) {
             super(itemView);
         }
@@ -137,14 +136,15 @@ public class SignInDetailsAdapter extends BaseAdapter {
                 // The +1 makes a sign-in at exactly the start second count as late; for start
                 // 90000, current 90000 gives 90001 > 90000.
                 if (currentTimeL + 1 > startTimeL) {
-                    // These fields belong to the adapter, not the holder, so the value left by the
-                    // most recently bound row of this type is what every such row's click handler
-                    // reads later.
+                    // These fields belong to the holder, so each row's click handler reads the
+                    // value from its own bind.
                     isLateSignIn = true;
                 } else {
                     isLateSignIn = false;
                 }
+                isEarlyLeave = false;
             } else {
+                isLateSignIn = false;
                 Log.e("AmapError111111", "location Error, ErrCode:" + currentTimeL);
                 // The +1 means leaving one second before the end is not early; for end 180000,
                 // current 175959 gives 175960 < 180000, still early, while 180000 is not.
@@ -487,6 +487,10 @@ public class SignInDetailsAdapter extends BaseAdapter {
     }
 
     public class SignDetailsQueka extends BaseViewHolder {
+        // late / early flags of the row bound to this holder
+        boolean isLateInMorning = false;
+        boolean isEarlyOutInAfternoon = false;
+
         public SignDetailsQueka(View itemView) {
             super(itemView);
         }
@@ -507,7 +511,9 @@ public class SignInDetailsAdapter extends BaseAdapter {
 
             if (info.isSignMor()) {
                 isLateInMorning = currentTimeL > startTimeL;
+                isEarlyOutInAfternoon = false;
             } else {
+                isLateInMorning = false;
                 isEarlyOutInAfternoon = currentTimeL < endTimeL;
             }
         }

@@ -58,6 +58,7 @@ public class ApproveAty extends BaseRefreshBindingActivity {
     private void renderData(BaseEmptyViewModel.DataTemplate template) {
         if (template.isRefresh) {
             adapter.setItems(template.list);
+            cacheLoaded = false;
         } else {
             // After a cached list was shown, the first non-refresh page replaces it rather than
             // being appended, so cached rows are not duplicated; the flag is then cleared.
@@ -68,9 +69,9 @@ public class ApproveAty extends BaseRefreshBindingActivity {
                 adapter.addItems(template.list);
             }
         }
-        // Pull-to-refresh stays enabled only while the server reports more data; load-more was
-        // switched off at setup.
-        swipeLayout.setRefreshEnabled(template.hasMore());
+        // Load-more stays enabled only while the server reports more data; it was switched off
+        // at setup.
+        swipeLayout.setLoadMoreEnabled(template.hasMore());
         //缓存缓存
         ((ApproveViewModel) viewModel).putNoticeList(this, (ArrayList<ApproveInfo>) adapter.getItems(), "approvelist");
     }

@@ -458,12 +458,13 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
 
     private void collectLeaves(List<ContactsInfo> children) {
         for (ContactsInfo child : children) {
-            // Non-user children are collected without recursing into them. The recursion runs only
-            // into user-type children, with a null child list treated as empty.
+            // Non-user children that have a child list are collected and recursed into, so deeper
+            // groups are reached. Groups without a child list are skipped.
             if (!"2".equals(child.getType())) {
-                expandedGroups.add(child);
-            } else {
-                collectLeaves(child.getChildren() == null ? new ArrayList<>() : child.getChildren());
+                if (child.getChildren() != null) {
+                    expandedGroups.add(child);
+                    collectLeaves(child.getChildren());
+                }
             }
         }
     }

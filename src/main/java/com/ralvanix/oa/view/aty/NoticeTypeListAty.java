@@ -132,9 +132,11 @@ public class NoticeTypeListAty extends BaseBindingActivity {
      * 回调传值
      */
     private void handleTipStr(String s) {
-        // selectDialog must already exist here; this path is only reached after showSelectDialog
-        // has created it.
-        selectDialog.dismiss();
+        // selectDialog may still be null here when the activity was recreated before
+        // showSelectDialog created it.
+        if (selectDialog != null) {
+            selectDialog.dismiss();
+        }
         // "Cancel" only closes the dialog. Any other value is sent to subscribers as a
         // NoticeSelectEvent.
         if (!"Cancel".equals(s)) {

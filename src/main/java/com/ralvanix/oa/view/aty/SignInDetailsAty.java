@@ -93,6 +93,9 @@ public class SignInDetailsAty extends BaseImageChooseActivity {
 
     /** A day up to the server's today. */
     private void chooseDay(View view) {
+        if (day == null) {
+            return;
+        }
         long now = ((SignViewModel) viewModel).systemMills;
         String today = now > 0 ? DataTool.formatDateTime(now).substring(0, 10) : dashed(day);
         CustomDatePicker picker = new CustomDatePicker(this, time -> showDay(DateUtils.parseTime(DataTool.formatDateTime(time))),

@@ -85,6 +85,8 @@ public final class AppDriver {
     public static void pointAt(OaStubServer server) throws Exception {
         // the device has external storage (downloads go there)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // as on a device, the public folders (Download, ...) lie on the external storage
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         // the device is used by touch, as a finger's tap puts it: its windows give focus to no view unasked
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         Config.HttpConfig.baseUrl = server.baseUrl();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.os.Environment;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -205,7 +206,7 @@ public class FileJobsTest {
         Files.write(target.toPath(), fetch(attachment));
         shadowOf(page.webView).getDownloadListener().onDownloadStart(attachment, "", "", "text/plain", 10);
         assertEquals(1, shadowOf(downloads).getRequestCount());
-        assertEquals(Uri.fromFile(target), opened().getData());
+        assertEquals(FileProvider.getUriForFile(web, web.getPackageName() + ".myprovider", target), opened().getData());
 
         // a file input opens the chooser for its result (reading the result back needs the WebView provider,
         // FileChooserParams.parseResult, which this host lacks)

@@ -359,8 +359,6 @@ public class WebBrowserAty extends BaseActivity implements
             @Override
             public void onDownloadStart(String url, String cookie, String contentDisposition, String mimeType, long contentLength) {
                     String fileDir = null;
-                    // 用于打开已下载的文件
-                    Intent registerReceiver = new Intent(Intent.ACTION_VIEW);
 
                     String filePath = URLUtil.guessFileName(url, null, mimeType);
                     fileDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + AppTool.getAppName(WebBrowserAty.this);
@@ -372,9 +370,7 @@ public class WebBrowserAty extends BaseActivity implements
                     String myFilePath = fileDir + File.separator + filePath;
                     File mFile = new File(myFilePath);
                     if (mFile.exists()) {
-                        String mimeTpye = getMimeType(url);
-                        registerReceiver.setDataAndType(Uri.fromFile(mFile), mimeTpye);
-                        startActivity(registerReceiver);
+                        ApproveDetailViewModel.openFile(myFilePath, WebBrowserAty.this);
                     } else {
                         enqueueDownload(url, null, mimeType, myFilePath);
                     }

@@ -52,8 +52,8 @@ public class ApproveMutipleDialog extends PopupWindow implements PopupWindow.OnD
     private void resetFilters(View view) {
         List<ApproveFormBean> statusBeans = statusAdapter.getItems();
 
-        // Every list must hold at least one item: index 0 is reselected, and an empty list would
-        // throw.
+        // The status and read lists must hold at least one item: index 0 is reselected, and an
+        // empty list would throw. The type list may be null or empty.
         for (int i = 1; i < statusBeans.size(); i++) {
             statusBeans.get(i).setSelected(false);
         }
@@ -62,10 +62,12 @@ public class ApproveMutipleDialog extends PopupWindow implements PopupWindow.OnD
         statusAdapter.notifyDataSetChanged();
 
         List<ApproveFormBean> typeBeans = listAdapter.getItems();
-        for (int i = 1; i < typeBeans.size(); i++) {
-            typeBeans.get(i).setSelected(false);
+        if (typeBeans != null && typeBeans.size() > 0) {
+            for (int i = 1; i < typeBeans.size(); i++) {
+                typeBeans.get(i).setSelected(false);
+            }
+            typeBeans.get(0).setSelected(true);
         }
-        typeBeans.get(0).setSelected(true);
         listAdapter.selectedPosition = 0;
         listAdapter.notifyDataSetChanged();
 

@@ -55,7 +55,8 @@ public class SignLateDialog extends BaseDialog implements View.OnClickListener {
                 .load(R.mipmap.camera)
                 .into(binding.deleteItem.image);
         binding.deleteItem.deleteButton.setVisibility(View.INVISIBLE);
-        // imageUrl is left as it was, so after a reset onSure can still get the earlier path.
+        // imageUrl is cleared, so after a reset onSure gets no path.
+        imageUrl = null;
         imageSelected = false;
     }
 

@@ -64,7 +64,7 @@ public class ApproveCopyFragment extends BaseRefreshBindingFragment {
         }
         if (multipleDialog == null) {
             // Built once with the formList held at this moment; a form group list that loads later
-            // replaces the field but not the list this dialog holds.
+            // is copied into this same list.
             multipleDialog = new ApproveMutipleDialog(true, getContext(), (ApproveViewModel) mViewModel, formList,
                     (formId, status, type) -> onFilterSelected(formId, status, type));
             multipleDialog.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -80,11 +80,12 @@ public class ApproveCopyFragment extends BaseRefreshBindingFragment {
     }
 
     /**
-     * Puts a selected "全部" entry at index 0 of the list that arrived, so the filter always starts
-     * with "all" chosen.
+     * Copies the arrived list into formList and puts a selected "全部" entry at index 0, so the
+     * filter always starts with "all" chosen.
      */
     private void onFormGroupLoaded(BaseEmptyViewModel.DataTemplate dataTemplate) {
-        formList = dataTemplate.list;
+        formList.clear();
+        formList.addAll(dataTemplate.list);
         //更改成全部
         ApproveFormBean bean = new ApproveFormBean();
         bean.setName("全部");

@@ -46,8 +46,8 @@ public class ApproveInitateFragment extends BaseBindingFragment {
     }
 
     /**
-     * Puts a selected "全部" entry first; the dialogs get this list only when first built, so a late
-     * load does not reach them.
+     * Puts a selected "全部" entry first; the dialogs are dropped so that the next open builds them
+     * with this list.
      */
     private void onFormGroupLoaded(BaseEmptyViewModel.DataTemplate dataTemplate) {
         formList = dataTemplate.list;
@@ -56,6 +56,8 @@ public class ApproveInitateFragment extends BaseBindingFragment {
         bean.setName("全部");
         bean.setSelected(true);
         formList.add(0, bean);
+        preDialog = null;
+        multipleDialog = null;
     }
 
     /**

@@ -64,6 +64,9 @@ public class HomeFragment extends BaseBindingFragment<BaseEmptyViewModel, FrgHom
      * 开启WebSocketService服务
      */
     private void bindSocketService() {
+        if (serviceConnection != null) {
+            return;
+        }
         Intent intent = new Intent(getActivity(), WebSocketService.class);
         serviceConnection = new ServiceConnection() {
 

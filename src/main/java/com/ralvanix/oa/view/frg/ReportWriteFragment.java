@@ -169,7 +169,9 @@ public class ReportWriteFragment extends BaseBindingFragment {
     @Override
     protected void onViewReady() {
         super.onViewReady();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         ((AtyReportSubmitBinding) binding).setViewModel((ReportViewModel) viewModel);
         ((AtyReportSubmitBinding) binding).scrollBinding.setViewModel((ReportViewModel) viewModel);
 

@@ -65,9 +65,9 @@ public class WorkBenchFragment extends BaseRefreshBindingFragment {
             ((WorkBenchViewModel) viewModel).seachOftenForm();
         }
 
-        if(event.isFinish()){
+        if(event.isFinish() && !groupList.isEmpty()){
             ArrayList<WorkBenchFormInfo> hData = buildFormList(event.getWorkBenchFormInfoArrayList());
-            // Assumes group 0 exists, which is only true once onFormsLoaded has run.
+            // Group 0 exists only once onFormsLoaded has run.
             groupList.get(0).setFormList(hData);
             adapter.notifyItemChanged(0);
         }
@@ -103,7 +103,9 @@ public class WorkBenchFragment extends BaseRefreshBindingFragment {
     @Override protected void onViewReady() {
         super.onViewReady();
         // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         swipeLayout.setOnLoadMoreListener(this);
         swipeLayout.setOnRefreshListener(this);
         swipeLayout.setLoadMoreEnabled(false);

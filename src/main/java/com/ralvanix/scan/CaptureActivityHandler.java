@@ -75,8 +75,10 @@ public final class CaptureActivityHandler extends Handler {
             scannerRef.get().handleDecode((Result) message.obj); // 返回码
         } else if (message.what == R.id.decode_failed) {
             // We're decoding as fast as possible, so when one decode fails, start another.
-            state = State.PREVIEW;
-            CameraManager.get().requestPreviewFrame(decodeThread.getHandler(), R.id.decode);
+            if (state != State.DONE && decodeThread != null) {
+                state = State.PREVIEW;
+                CameraManager.get().requestPreviewFrame(decodeThread.getHandler(), R.id.decode);
+            }
         }
     }
 

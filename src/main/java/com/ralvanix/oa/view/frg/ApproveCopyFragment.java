@@ -157,7 +157,9 @@ public class ApproveCopyFragment extends BaseRefreshBindingFragment {
         mViewModel = viewModel;
         // Paired with unregister in onDestroy; both subscribers below need the adapter, which is
         // created later in this method.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         ((FrgApproveCopyBinding) mBinding).listHeaderView.getLayoutParams().height = BarHelper.getStatusBarHeight(getContext());
         ((FrgApproveCopyBinding) mBinding).toolbarBinding.closeView.setOnClickListener(this::onCloseClick);
         ((FrgApproveCopyBinding) mBinding).toolbarBinding.backView.setOnClickListener(this::onBackClick);

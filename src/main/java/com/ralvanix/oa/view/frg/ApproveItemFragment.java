@@ -118,7 +118,9 @@ public class ApproveItemFragment extends BaseRefreshBindingFragment {
         super.onViewReady();
         mBinding = binding;
         mViewModel = viewModel;
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Bundle bundle = getArguments();
         if (bundle != null) {
             // With no arguments tabType stays 0 and takes the tab-4 branches.

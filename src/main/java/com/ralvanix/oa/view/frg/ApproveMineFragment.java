@@ -153,8 +153,10 @@ public class ApproveMineFragment extends BaseBindingFragment<BaseEmptyViewModel,
     protected void onViewReady() {
         super.onViewReady();
         // Registered here and unregistered in onDestroy. A second onViewReady before onDestroy
-        // would register twice, and EventBus throws when that happens.
-        EventBus.getDefault().register(this);
+        // finds it registered already.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         binding.setViewModel((ApproveViewModel)viewModel);
         binding.navBar.getLayoutParams().height = BarHelper.getStatusBarHeight(getContext());
         binding.toolbar.rightButton.setOnClickListener(this::onTitleRightClick);

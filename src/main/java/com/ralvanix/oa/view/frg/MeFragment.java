@@ -87,9 +87,10 @@ public class MeFragment extends BaseBindingFragment<BaseEmptyViewModel, FrgMeBin
         loginHelper = OaApplication.getInstance().getLoginHelper();
         this.currentUser = (User) loginHelper.loadUserInfo();
         binding.setUser(currentUser);
-        // Registered without the isRegistered guard; it is balanced by the unregister in
-        // onDestroy.
-        EventBus.getDefault().register(this);
+        // Registered once per fragment; it is balanced by the unregister in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         binding.userInfoLayout.setOnClickListener(this::onUserInfoClick);
         binding.accountSafeLayout.setOnClickListener(this::onAccountSafeClick);

@@ -127,7 +127,9 @@ public class ReportFinishFragment extends BaseRefreshBindingFragment {
     protected void onViewReady() {
         super.onViewReady();
         // Registered in onViewReady; onDestroy unregisters.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         ((AtyReportFinishBinding) binding).setViewModel((ReportViewModel) viewModel);
         swipeLayout.setOnRefreshListener(this);
         swipeLayout.setOnLoadMoreListener(this);

@@ -104,9 +104,10 @@ public class HistoryAdapter extends BaseBindingAdapter {
             binding.titleView.setText(approveItemBean.getItemTitle());
         }
 
-        // Early return skips the touch and click listeners, so a recycled row keeps the listener
-        // of its previous item.
+        // Returning here skips the touch listener and the subject list; the click listener is set
+        // first so the row opens this item.
         if (TextUtils.isEmpty(approveItemBean.getSubject())) {
+            binding.setClickListener(v -> openDetail(approveItemBean, v));
             return;
         }
         String subjectText = approveItemBean.getSubject().replace("{", "").replace("}", "");

@@ -48,6 +48,7 @@ public class NoticeListAty extends BaseRefreshBindingActivity {
     private void onNoticesLoaded(BaseEmptyViewModel.DataTemplate dataTemplate) {
         if (dataTemplate.isRefresh) {
             adapter.setItems((List) dataTemplate.list);
+            cacheLoaded = false;
         } else {
             if (cacheLoaded) {
                 adapter.setItems((List) dataTemplate.list);

@@ -1031,14 +1031,17 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
      * 标题
      */
     public class ItemTitleHolder extends BaseViewHolder {
+        private TextWatcher titleWatcher;
+
         public ItemTitleHolder(View root) {
             super(root);
         }
 
         public void bind(ApproveItemInfo item) {
             ItemApplyTitleBinding binding = (ItemApplyTitleBinding) DataBindingUtil.bind(itemView);
+            binding.titleInput.removeTextChangedListener(titleWatcher);
             binding.setApproveItemInfo(item);
-            binding.titleInput.addTextChangedListener(new TextWatcher() {
+            binding.titleInput.addTextChangedListener(titleWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 

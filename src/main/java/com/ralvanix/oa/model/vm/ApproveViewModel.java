@@ -450,6 +450,9 @@ public class ApproveViewModel extends BaseRefreshViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isRefersh) {
+                            currentIndex--;
+                        }
                         stopRefersh();
                         hide();
                         showError(e, view -> getAssociateFormInstance(isRefersh,isHasList,formInstanceId,formList));
@@ -462,7 +465,7 @@ public class ApproveViewModel extends BaseRefreshViewModel {
                         DataTemplate<FormAssoicateBean> template = new DataTemplate<>(isRefersh, response.getData().getList());
                         // The event fires even when the list is empty, so the adapter can clear
                         // old rows behind the empty view.
-                        if (!template.hasData()){
+                        if (!template.hasData() && isRefersh){
                             showEmpty(view -> getAssociateFormInstance(isRefersh,isHasList,formInstanceId,formList));
                         }
                         formAssoicateInstanceEvnet.setValue(template);
@@ -606,6 +609,9 @@ public class ApproveViewModel extends BaseRefreshViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isRefersh) {
+                            currentIndex--;
+                        }
                         stopRefersh();
                         hide();
                         // The retry keeps whether this was a search, so a failed search retries as
@@ -618,7 +624,7 @@ public class ApproveViewModel extends BaseRefreshViewModel {
                         stopRefersh();
                         hide();
                         DataTemplate<ApproveItemBean> template = new DataTemplate<>(isRefersh, response.getData().getList());
-                        if (!template.hasData()) {
+                        if (!template.hasData() && isRefersh) {
                             // A search with no results uses the default empty view; only plain
                             // browsing gets the filter-specific title.
                             if (!isSearch) {
@@ -701,6 +707,9 @@ public class ApproveViewModel extends BaseRefreshViewModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (!isRefersh) {
+                    currentIndex--;
+                }
                 stopRefersh();
                 hide();
                 showError(e, !isSearch ? view -> queryApproveMineList(false, typeApproveName, isRefersh, isHasList, search, formGroupId, type) : view -> queryApproveMineList(true, typeApproveName, isRefersh, isHasList, search, formGroupId, type));
@@ -711,7 +720,7 @@ public class ApproveViewModel extends BaseRefreshViewModel {
                 stopRefersh();
                 hide();
                 DataTemplate<ApproveItemBean> template = new DataTemplate<>(isRefersh, response.getData().getList());
-                if (!template.hasData()) {
+                if (!template.hasData() && isRefersh) {
                     if (!isSearch) {
                         String title = "";
                         View.OnClickListener listener = null;
@@ -763,6 +772,9 @@ public class ApproveViewModel extends BaseRefreshViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isRefersh) {
+                            currentIndex--;
+                        }
                         stopRefersh();
                         hide();
                         showError(e,  view -> queryApproveOriginateList(isRefersh, isHasList, search, formGroupId, type));
@@ -773,7 +785,7 @@ public class ApproveViewModel extends BaseRefreshViewModel {
                         stopRefersh();
                         hide();
                         DataTemplate<ApproveItemBean> template = new DataTemplate<>(isRefersh, response.getData().getList());
-                        if (!template.hasData()) {
+                        if (!template.hasData() && isRefersh) {
                             String title = "";
                                 if (isClickFilter) {
                                     title = "没有符合筛选条件的审批单";
@@ -866,6 +878,9 @@ public class ApproveViewModel extends BaseRefreshViewModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (!isRefersh) {
+                    currentIndex--;
+                }
                 stopRefersh();
                 hide();
                 // Unlike the other lists, an error shows the generic error view without passing
@@ -878,7 +893,7 @@ public class ApproveViewModel extends BaseRefreshViewModel {
                 stopRefersh();
                 hide();
                 DataTemplate<ApproveItemBean> template = new DataTemplate<>(isRefersh, response.getData().getList());
-                if (!template.hasData()) {
+                if (!template.hasData() && isRefersh) {
                     showEmpty(view -> queryHistory(isBohuiDetail, isRefersh, isHasList, applicantId, formId, formInstanceId));
                 }
                 templeteHistoryEvent.setValue(template);

@@ -187,7 +187,9 @@ public class ReportViewModel extends BaseRefreshViewModel {
                 if (resultResponse.getData() == null || (resultResponse.getData() != null && resultResponse.getData().getResults() == null) || (resultResponse.getData() != null && resultResponse.getData().getResults() != null && resultResponse.getData().getResults().size() <= 0)) {
                     DataTemplate<ReportGroupInfo> dataTemplate = new DataTemplate<>(isRefresh, new ArrayList<>());
                     reportGroupInfoSingleLiveEvent.setValue(dataTemplate);
-                    showEmpty(view -> filterCommitReport(isRefresh, isUpdate));
+                    if (isRefresh) {
+                        showEmpty(view -> filterCommitReport(isRefresh, isUpdate));
+                    }
                     return;
                 }
                 DataTemplate<ReportGroupInfo> dataTemplate = new DataTemplate<>(isRefresh, resultResponse.getData().getResults());
@@ -258,7 +260,9 @@ public class ReportViewModel extends BaseRefreshViewModel {
                 if (resultResponse.getData() == null || (resultResponse.getData() != null && resultResponse.getData().getResults() == null) || (resultResponse.getData() != null && resultResponse.getData().getResults() != null && resultResponse.getData().getResults().size() <= 0)) {
                     DataTemplate<ReportGroupInfo> dataTemplate = new DataTemplate<>(isRefresh, new ArrayList<>());
                     reportGroupInfoSingleLiveEvent.setValue(dataTemplate);
-                    showEmpty(view -> filterReport(isRefresh, isUpdate));
+                    if (isRefresh) {
+                        showEmpty(view -> filterReport(isRefresh, isUpdate));
+                    }
                     return;
                 }
                 DataTemplate<ReportGroupInfo> dataTemplate = new DataTemplate<>(isRefresh, resultResponse.getData().getResults());

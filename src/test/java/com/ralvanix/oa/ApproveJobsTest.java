@@ -454,6 +454,21 @@ public class ApproveJobsTest {
     }
 
     @Test
+    public void aLaterDetailRowsAmountIsCountedWhenItIsFilledInFirst() {
+        Activity home = AppDriver.home(AppDriver.PHONE, AppDriver.PASSWORD);
+        Fragment workbench = tab(home, WorkBenchFragment.class);
+        waitUntil("the common forms", () -> texts(workbench.getView()).contains("报销"));
+        tap(workbench.getView(), "报销");
+        ApplyAty apply = follow(ApplyAty.class);
+        ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the form's fields", () -> rows(form.swipeTarget) == 8);
+        ((ItemApplyDetailsBinding) row(form.swipeTarget, 2)).titleText.performClick();
+        ((ItemApplyDetailsBinding) row(form.swipeTarget, 2)).titleText.performClick();
+        fillDetailRow((ItemApplyDetailsBinding) row(form.swipeTarget, 2), 2, "餐费", "80");
+        waitUntil("the payable amount", () -> rowHolds(form.swipeTarget, 4, ItemApplyMathRulesBinding.class, r -> "80.0".equals(r.valueText.getText().toString())));
+    }
+
+    @Test
     public void aTripFormTakesPickedPeopleADepartmentATimeAndCopyRecipients() {
         Activity centre = openCentre();
         tap(centre.getWindow().getDecorView(), "发起申请");

@@ -85,7 +85,7 @@ public class DefaultWebView extends WebView {
             webSetting.setTextSize(WebSettings.TextSize.NORMAL);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(0);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webSetting.setSupportZoom(true);
         webSetting.setBuiltInZoomControls(true);

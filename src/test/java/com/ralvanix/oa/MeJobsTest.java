@@ -188,9 +188,9 @@ public class MeJobsTest {
         assertEquals("当前手机号：" + AppDriver.PHONE, first.currentPhone.getText().toString());
         first.nextButton.performClick();
         AtyUpdatePhoneSecBinding second = binding(follow(UpdatePhoneSecAty.class));
-        second.codeEdit.setText("13900000009");
-        waitUntil("the next button", second.titleText::isEnabled);
-        second.titleText.performClick();
+        second.phoneEdit.setText("13900000009");
+        waitUntil("the next button", second.nextButton::isEnabled);
+        second.nextButton.performClick();
         AtyUpdatePhoneThrBinding third = binding(follow(UpdatePhoneThrAty.class));
         assertEquals("13900000009", third.phoneNumberView.getText().toString());
         third.smsCodeInput.setText(server.store().smsCode("13900000009").code);

@@ -19,30 +19,30 @@ import com.ralvanix.oa.model.vm.PersonInfoViewModel;
 public abstract class AtyUpdatePhoneSecBinding extends ViewDataBinding {
     //widget
     @NonNull
-    public final TextView titleText;
+    public final TextView nextButton;
     @NonNull
-    public final ClearEditText codeEdit;
+    public final ClearEditText phoneEdit;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView backImage;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView sendCodeText;
+    public final TextView closeText;
     @NonNull
-    public final TextView submitText;
+    public final TextView titleText;
     //data
     protected PersonInfoViewModel mViewModel;
 
-    protected AtyUpdatePhoneSecBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView titleText, ClearEditText codeEdit, ImageView iconImage, Toolbar toolbar, TextView sendCodeText, TextView submitText) {
+    protected AtyUpdatePhoneSecBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView nextButton, ClearEditText phoneEdit, ImageView backImage, Toolbar toolbar, TextView closeText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.codeEdit = codeEdit;
-        this.iconImage = iconImage;
+        this.nextButton = nextButton;
+        this.phoneEdit = phoneEdit;
+        this.backImage = backImage;
         // Unlike the other screens, this toolbar is a plain widget rather than an included
         // binding, so there is no setContainedBinding call.
         this.toolbar = toolbar;
-        this.sendCodeText = sendCodeText;
-        this.submitText = submitText;
+        this.closeText = closeText;
+        this.titleText = titleText;
     }
 
     public abstract void setViewModel(@Nullable PersonInfoViewModel viewModel);

@@ -9,7 +9,7 @@ import android.view.View;
 import com.ralvanix.oa.R;
 
 /**
- * Binds the phone entry screen: two-way text on codeEdit, the enabled state of titleText, and an
+ * Binds the phone entry screen: two-way text on phoneEdit, the enabled state of nextButton, and an
  * after-text-changed hook into the view model.
  */
 public class AtyUpdatePhoneSecBindingImpl extends AtyUpdatePhoneSecBinding  {
@@ -37,12 +37,12 @@ public class AtyUpdatePhoneSecBindingImpl extends AtyUpdatePhoneSecBinding  {
      * Pushes edited text back into viewModel.phone; with a null view model or a null phone field
      * the edit is dropped silently.
      */
-    private android.databinding.InverseBindingListener codeEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private android.databinding.InverseBindingListener phoneEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phone.get()
             //         is viewModel.phone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             // viewModel
             com.ralvanix.oa.model.vm.PersonInfoViewModel viewModel = mViewModel;
             // viewModel.phone
@@ -88,8 +88,8 @@ public class AtyUpdatePhoneSecBindingImpl extends AtyUpdatePhoneSecBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        this.titleText.setTag(null);
-        this.codeEdit.setTag(null);
+        this.nextButton.setTag(null);
+        this.phoneEdit.setTag(null);
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -243,18 +243,18 @@ public class AtyUpdatePhoneSecBindingImpl extends AtyUpdatePhoneSecBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.titleText.setEnabled(viewModelNextEnbleGetViewModelJavaLangBooleanDynamicVersion);
+            this.nextButton.setEnabled(viewModelNextEnbleGetViewModelJavaLangBooleanDynamicVersion);
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelPhoneGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // The inverse listener is installed together with the after-text hook, so both are
             // replaced only when the view model or invalidateAll changes.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, viewModelAfterTextChanged, codeEditandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, viewModelAfterTextChanged, phoneEditandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

@@ -32,11 +32,11 @@ public class UpdatePhoneSecAty extends BaseBindingActivity {
         EventBus.getDefault().register(this);
         //初始化性绑定data
         ((AtyUpdatePhoneSecBinding) binding).setViewModel((PersonInfoViewModel) viewModel);
-        ((AtyUpdatePhoneSecBinding) binding).sendCodeText.setOnClickListener(this::onCloseClick);
-        ((AtyUpdatePhoneSecBinding) binding).iconImage.setOnClickListener(this::onBackClick);
-        ((AtyUpdatePhoneSecBinding) binding).submitText.setText(R.string.update_phone);
-        ((AtyUpdatePhoneSecBinding) binding).titleText.setText(R.string.next_step);
-        ((AtyUpdatePhoneSecBinding) binding).titleText.setOnClickListener(this::onSendCodeClick);
+        ((AtyUpdatePhoneSecBinding) binding).closeText.setOnClickListener(this::onCloseClick);
+        ((AtyUpdatePhoneSecBinding) binding).backImage.setOnClickListener(this::onBackClick);
+        ((AtyUpdatePhoneSecBinding) binding).titleText.setText(R.string.update_phone);
+        ((AtyUpdatePhoneSecBinding) binding).nextButton.setText(R.string.next_step);
+        ((AtyUpdatePhoneSecBinding) binding).nextButton.setOnClickListener(this::onSendCodeClick);
 
     }
 

@@ -13,7 +13,7 @@ import com.ralvanix.oa.model.vm.ReportViewModel;
 
 /**
  * The scrolling part of the report filter (aty_report_filter_scroll): time presets, a custom
- * range, people and read state. showTime hides the time part.
+ * range, people and read state. commitPage hides the people and read state.
  */
 public abstract class AtyReportFilterScrollBinding extends ViewDataBinding {
     @NonNull
@@ -42,7 +42,7 @@ public abstract class AtyReportFilterScrollBinding extends ViewDataBinding {
     @Nullable
     protected ReportViewModel viewModel;
     @Nullable
-    protected Boolean mShowTime;
+    protected Boolean mCommitPage;
 
     protected AtyReportFilterScrollBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , RecyclerView addCsrRecyclerView
@@ -73,5 +73,5 @@ public abstract class AtyReportFilterScrollBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable ReportViewModel viewModel);
 
-    public abstract void setShowTime(@Nullable Boolean showTime);
+    public abstract void setCommitPage(@Nullable Boolean commitPage);
 }

@@ -31,7 +31,7 @@ public class AtyReportFilterScrollBindingImpl extends AtyReportFilterScrollBindi
     @NonNull
     private final android.support.constraint.ConstraintLayout rootLayout;
     @NonNull
-    private final android.support.constraint.Group timeGroup;
+    private final android.support.constraint.Group userStateGroup;
 
     public AtyReportFilterScrollBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover indexes 0 through 12; indexes 0 and 1 are the root and the time group,
@@ -55,8 +55,8 @@ public class AtyReportFilterScrollBindingImpl extends AtyReportFilterScrollBindi
             );
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.timeGroup = (android.support.constraint.Group) bindings[1];
-        this.timeGroup.setTag(null);
+        this.userStateGroup = (android.support.constraint.Group) bindings[1];
+        this.userStateGroup.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class AtyReportFilterScrollBindingImpl extends AtyReportFilterScrollBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the full-refresh bit; 0x1 tracks showTime, and the 0x2 bit is never set
+                // 0x4 is the full-refresh bit; 0x1 tracks commitPage, and the 0x2 bit is never set
                 // in this class.
                 mDirtyFlags = 0x4L;
         }
@@ -78,7 +78,7 @@ public class AtyReportFilterScrollBindingImpl extends AtyReportFilterScrollBindi
             setViewModel((com.ralvanix.oa.model.vm.ReportViewModel) variable);
         }
         else if (19 == variableId) {
-            setShowTime((java.lang.Boolean) variable);
+            setCommitPage((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -117,28 +117,28 @@ public class AtyReportFilterScrollBindingImpl extends AtyReportFilterScrollBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showTime = mShowTime;
-        int TimeGroup_Visibility = 0;
+        java.lang.Boolean commitPage = mCommitPage;
+        int UserStateGroup_Visibility = 0;
 
-        // Mask 0x5 covers the showTime bit and the full-refresh bit, so the first bind always sets
+        // Mask 0x5 covers the commitPage bit and the full-refresh bit, so the first bind always sets
         // visibility.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                // read showTime ? View.GONE : View.VISIBLE
-                TimeGroup_Visibility = safeUnbox(showTime) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                // read commitPage ? View.GONE : View.VISIBLE
+                UserStateGroup_Visibility = safeUnbox(commitPage) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.timeGroup.setVisibility(TimeGroup_Visibility);
+            this.userStateGroup.setVisibility(UserStateGroup_Visibility);
         }
     }
 
     @Override
-    public void setShowTime(@Nullable java.lang.Boolean ShowTime) {
-        this.mShowTime = ShowTime;
+    public void setCommitPage(@Nullable java.lang.Boolean CommitPage) {
+        this.mCommitPage = CommitPage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 19 is the property id announced to observers for showTime.
+        // 19 is the property id announced to observers for commitPage.
         notifyPropertyChanged(19);
         // Asks for a rebind to be scheduled so the new visibility applies.
         super.requestRebind();

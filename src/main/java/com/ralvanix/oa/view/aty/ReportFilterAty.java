@@ -71,7 +71,7 @@ public class ReportFilterAty extends BaseBindingActivity<ReportViewModel, AtyRep
         }
         binding.filterScroll.setViewModel(viewModel);
         // the submitted list is filtered by time only
-        binding.filterScroll.setShowTime(isCommitPage);
+        binding.filterScroll.setCommitPage(isCommitPage);
         binding.filterScroll.recyclerView.setAdapter(timeAdapter = new ReportTimeAdapter(this::onTimeClick));
         binding.filterScroll.readRecyclerView.setAdapter(stateAdapter = new ReportTimeAdapter(this::onStateClick));
         binding.filterScroll.addCsrRecyclerView.setAdapter(userAdapter = new AddCopierAdapter(null, true, null));

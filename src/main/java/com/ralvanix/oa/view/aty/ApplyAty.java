@@ -67,7 +67,7 @@ public class ApplyAty extends BaseImageChooseActivity {
     private AddCopierAdapter copierAdapter;
     private String formDetailJson;
     private boolean reSubmit;
-    private ArrayList<ApproveGridLayoutInfo> controlItemValueArrChaortListEditsamber1 = new ArrayList<>();
+    private ArrayList<ApproveGridLayoutInfo> ccList = new ArrayList<>();
 
     private String originalFormInstanceId;
     private String originalFormInstanceStatus;
@@ -250,7 +250,7 @@ public class ApplyAty extends BaseImageChooseActivity {
             draft = bundle.getBoolean("isDraft");
             valid = bundle.getBoolean("isValids");
             // Overwrites the empty default; it becomes null when the bundle has no "ccList".
-            controlItemValueArrChaortListEditsamber1 = bundle.getParcelableArrayList("ccList");
+            ccList = bundle.getParcelableArrayList("ccList");
             originalFormInstanceId = bundle.getString("originalFormInstanceId");
             originalFormInstanceStatus = bundle.getString("originalFormInstanceStatus");
         }
@@ -277,7 +277,7 @@ public class ApplyAty extends BaseImageChooseActivity {
             if (valid) {
                 ((ApproveViewModel) viewModel).queryAvailableDetail(bundleFormId, formInstanceId, "");
             } else {
-                ((ApproveViewModel) viewModel).reSubmitDataEdit(draft, new Gson().fromJson(formDetailJson, FormDetail.class), controlItemValueArrChaortListEditsamber1);
+                ((ApproveViewModel) viewModel).reSubmitDataEdit(draft, new Gson().fromJson(formDetailJson, FormDetail.class), ccList);
             }
         }
 
@@ -364,10 +364,10 @@ public class ApplyAty extends BaseImageChooseActivity {
             copierAdapter.setItems(((ApproveViewModel) viewModel).ccUserListToContactList(defaultCcUsersBean.getCcUsers(), defaultCcUsersBean.getCcModify()));
         }
         // a draft comes back with the copy recipients it was saved with, where they may be changed
-        if (draft && !"0".equals(defaultCcUsersBean.getCcModify()) && controlItemValueArrChaortListEditsamber1 != null
-                && controlItemValueArrChaortListEditsamber1.size() > 0) {
+        if (draft && !"0".equals(defaultCcUsersBean.getCcModify()) && ccList != null
+                && ccList.size() > 0) {
             ArrayList<ContactsInfo> saved = new ArrayList<>();
-            for (ApproveGridLayoutInfo info : controlItemValueArrChaortListEditsamber1) {
+            for (ApproveGridLayoutInfo info : ccList) {
                 ContactsInfo contact = new ContactsInfo();
                 contact.setAid(info.getUserId());
                 contact.setName(info.getRealName());

@@ -32,7 +32,7 @@ import java.util.List;
 public class ApproveItemAdapter extends BaseBindingAdapter {
 
     private ApproveViewModel viewModel;
-    private String type, kemKeyword;
+    private String type, keyword;
     private Context context;
     private ApproveItemSecAdapter mSecAdaper;
 
@@ -113,9 +113,9 @@ public class ApproveItemAdapter extends BaseBindingAdapter {
         mSecAdaper = new ApproveItemSecAdapter(viewModel);
         binding.recyclerView.setAdapter(mSecAdaper);
 
-        if (!TextUtils.isEmpty(kemKeyword)) {
-            binding.titleView.setText(ContactsUtils.highlightKeyword(context, R.color.c9f, itemBean.getItemTitle() , kemKeyword));
-            mSecAdaper.setKeyword(kemKeyword);
+        if (!TextUtils.isEmpty(keyword)) {
+            binding.titleView.setText(ContactsUtils.highlightKeyword(context, R.color.c9f, itemBean.getItemTitle() , keyword));
+            mSecAdaper.setKeyword(keyword);
         } else {
             binding.titleView.setText(itemBean.getItemTitle());
         }
@@ -156,7 +156,7 @@ public class ApproveItemAdapter extends BaseBindingAdapter {
      * Read only on bind, so a change shows only after the items are rebound.
      */
     public void setKeyword(String mkeyword) {
-        this.kemKeyword = mkeyword;
+        this.keyword = mkeyword;
     }
 
 

@@ -50,7 +50,7 @@ public class DeviceTool {
     }
 
     public static int getScreenHeight(Context context) {
-        return DisplayHelper.getDisplayMetrics2(context).heightPixels;
+        return DisplayHelper.getDisplayMetrics(context).heightPixels;
     }
 
     @SuppressLint("HardwareIds")

@@ -23,7 +23,7 @@ public class DisplayHelper {
         return (int) (dpValue * scale + 0.5);
     }
 
-    public static DisplayMetrics getDisplayMetrics2(Context context) {
+    public static DisplayMetrics getDisplayMetrics(Context context) {
         // Reads the metrics through the application context, so the result may differ from
         // per-activity resources.
         DisplayMetrics dm = new DisplayMetrics();
@@ -48,6 +48,6 @@ public class DisplayHelper {
     }
 
     public static int getScreenWidth(Context context) {
-        return DisplayHelper.getDisplayMetrics2(context).widthPixels;
+        return DisplayHelper.getDisplayMetrics(context).widthPixels;
     }
 }

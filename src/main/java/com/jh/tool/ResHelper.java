@@ -29,7 +29,7 @@ public class ResHelper {
     context.getTheme().resolveAttribute(attr, value, true);
     // Converts the complex dimension to whole pixels with the context's display metrics.
     size = TypedValue.complexToDimensionPixelSize(value.data,
-        DisplayHelper.getDisplayMetrics2(context));
+        DisplayHelper.getDisplayMetrics(context));
     return size;
   }
 

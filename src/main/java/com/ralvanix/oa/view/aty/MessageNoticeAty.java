@@ -195,7 +195,7 @@ public class MessageNoticeAty extends BaseBindingActivity implements View.OnTouc
         // While system notifications are off for the app, the touch is consumed so the push switch
         // cannot change, and a dialog prompting the user to turn them on is shown instead.
         if (v.getId() == ((AtyMessageNoticeBinding) binding).pushSwitch.getId()) {
-            if (!AppTool.areNotificationsEnabled2(this)) {
+            if (!AppTool.areNotificationsEnabled(this)) {
                 // The dialog is created once and reused on later touches.
                 if (noticeDialog == null)
                     noticeDialog = new NoticeOpenDialog(this);

@@ -79,11 +79,11 @@ public class NoticeTypeListAty extends BaseBindingActivity {
         // matches data.list entry i.
         titles.add(getResources().getString(R.string.all));
 
-        NoticeTypeFragment ner = (NoticeTypeFragment)ARouter.getInstance()
+        NoticeTypeFragment allFragment = (NoticeTypeFragment)ARouter.getInstance()
                 .build("/frg/notice")
                 .withLong("TYPE", -1L)
                 .navigation();
-        frgs.add(ner);
+        frgs.add(allFragment);
         // An empty list leaves only the "all" tab.
         for (NoticeTypeInfo info : data.list) {
             titles.add(info.getTypeName());
@@ -107,11 +107,11 @@ public class NoticeTypeListAty extends BaseBindingActivity {
         List<NoticeTypeFragment> frgs = new ArrayList<>();
         List<NoticeTypeInfo> list = ((NoticeViewModel) viewModel).getNoticeTypeList(this, "notice_titles");
         titles.add(getResources().getString(R.string.all));
-        NoticeTypeFragment ner = (NoticeTypeFragment)
+        NoticeTypeFragment allFragment = (NoticeTypeFragment)
                 ARouter.getInstance().build("/frg/notice")
                         .withLong("TYPE", -1L)
                         .navigation();
-        frgs.add(ner);
+        frgs.add(allFragment);
         for (NoticeTypeInfo info : list) {
             titles.add(info.getTypeName());
             NoticeTypeFragment frg = (NoticeTypeFragment)

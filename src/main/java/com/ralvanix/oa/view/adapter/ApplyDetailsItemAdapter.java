@@ -1093,15 +1093,15 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
             }, "2009-05-01 18:00", "2039-05-01 18:00");
             dateTimePicker.setShowTime(true);
         } else {
-            long l1 = DateFormatUtils.parseTimestamp("2009-05-01", false);
-            long l2 = DateFormatUtils.parseTimestamp("2039-05-01", false);
+            long minDate = DateFormatUtils.parseTimestamp("2009-05-01", false);
+            long maxDate = DateFormatUtils.parseTimestamp("2039-05-01", false);
             dateTimePicker = new CustomDatePicker(context, new CustomDatePicker.Callback() {
                 @Override
                 public void onTimeSelected(long timestamp) {
                     info.setControlItemValue(DateFormatUtils.formatTimestamp(timestamp, false));
                     notifyItemChanged(i);
                 }
-            }, l1, l2);
+            }, minDate, maxDate);
             dateTimePicker.setShowTime(false);
         }
         // This single-date picker cannot be cancelled, does not loop and has no animation. The
@@ -1123,15 +1123,15 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
             }, "2009-05-01 18:00", "2039-05-01 18:00");
             rangeStartPicker.setShowTime(true);
         } else {
-            long l1 = DateFormatUtils.parseTimestamp("2009-05-01", false);
-            long l2 = DateFormatUtils.parseTimestamp("2039-05-01", false);
+            long minDate = DateFormatUtils.parseTimestamp("2009-05-01", false);
+            long maxDate = DateFormatUtils.parseTimestamp("2039-05-01", false);
             rangeStartPicker = new CustomDatePicker(context, new CustomDatePicker.Callback() {
                 @Override
                 public void onTimeSelected(long timestamp) {
                     info.setControlItemValue1(DateFormatUtils.formatTimestamp(timestamp, false));
                     notifyItemChanged(i);
                 }
-            }, l1, l2);
+            }, minDate, maxDate);
             rangeStartPicker.setShowTime(false);
         }
         rangeStartPicker.setCancelable(true);
@@ -1156,20 +1156,20 @@ public class ApplyDetailsItemAdapter extends BaseAdapter {
             }, startTime, "2039-05-01 18:00");
             rangeEndPicker.setShowTime(true);
         } else {
-            long l1 = DateFormatUtils.parseTimestamp(startTime, false);
-            long l2 = DateFormatUtils.parseTimestamp("2039-05-01", false);
+            long minDate = DateFormatUtils.parseTimestamp(startTime, false);
+            long maxDate = DateFormatUtils.parseTimestamp("2039-05-01", false);
             rangeEndPicker = new CustomDatePicker(context, new CustomDatePicker.Callback() {
                 @Override
                 public void onTimeSelected(long timestamp) {
                     // The date-only variant compares timestamps against the parsed start date.
-                    if (timestamp == l1) {
+                    if (timestamp == minDate) {
                         Toast.makeText(context, "结束时间请大于开始时间", Toast.LENGTH_LONG).show();
                     } else {
                         info.setControlItemValue2(DateFormatUtils.formatTimestamp(timestamp, false));
                         notifyItemChanged(i);
                     }
                 }
-            }, l1, l2);
+            }, minDate, maxDate);
             rangeEndPicker.setShowTime(false);
         }
         rangeEndPicker.setCancelable(true);

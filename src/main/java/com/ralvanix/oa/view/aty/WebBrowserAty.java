@@ -139,7 +139,7 @@ public class WebBrowserAty extends BaseActivity implements
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (Build.VERSION.SDK_INT >= 21) {
-            if (requestCode != 100) {
+            if (requestCode != DefaultWebChromeClient.REQUEST_SELECT_FILE) {
                 return;
             }
             if (DefaultWebChromeClient.uploadMessage == null) {
@@ -147,7 +147,7 @@ public class WebBrowserAty extends BaseActivity implements
             }
             DefaultWebChromeClient.uploadMessage.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
             DefaultWebChromeClient.uploadMessage = null;
-        } else if (requestCode == 2) {
+        } else if (requestCode == DefaultWebChromeClient.FILECHOOSER_RESULTCODE) {
             if (DefaultWebChromeClient.mUploadMessage == null) {
                 return;
             }

@@ -60,9 +60,9 @@ public class AppTool {
     public static void openSettings(Context context) {
         Intent intent;
         // Every SDK version is at least 1, so this branch is always taken.
-        if (Build.VERSION.SDK_INT >= 1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BASE) {
             intent = new Intent(android.provider.Settings.ACTION_SETTINGS);
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             intent = new Intent(android.provider.Settings.ACTION_SETTINGS);
         } else {
             return;

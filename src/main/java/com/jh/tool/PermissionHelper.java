@@ -163,7 +163,7 @@ public class PermissionHelper {
    */
   public static boolean hasPhoneStatePermission(@NonNull Context context) {
     // Before API 23, permissions are granted at install time.
-    if (Build.VERSION.SDK_INT < 23) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
       return true;
     } else {
       return hasPermissions(context, PHONE_STATE_PERMISSIONS);

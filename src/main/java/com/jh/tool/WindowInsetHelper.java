@@ -44,7 +44,7 @@ public class WindowInsetHelper {
 
   private WindowInsetsCompat applyInsets(WindowInsetsCompat insets) {
     // Below API 21, insets are returned untouched.
-    if (Build.VERSION.SDK_INT < 21) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
       return insets;
     }
     if (layoutRef.get() == null ||

@@ -547,7 +547,7 @@ public class ApproveDetailViewModel extends BaseEmptyViewModel {
 
     private static Uri getUri(Intent intent, File file, Context context) {
         Uri uri1;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri1 = FileProvider.getUriForFile(context, context.getPackageName() + ".myprovider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {

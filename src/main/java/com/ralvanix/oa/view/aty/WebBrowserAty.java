@@ -138,7 +138,7 @@ public class WebBrowserAty extends BaseActivity implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (requestCode != DefaultWebChromeClient.REQUEST_SELECT_FILE) {
                 return;
             }
@@ -227,7 +227,7 @@ public class WebBrowserAty extends BaseActivity implements
     @Override
     public void onPause() {
         super.onPause();
-        if (Build.VERSION.SDK_INT < 11 || binding.webView == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB || binding.webView == null) {
             return;
         }
         binding.webView.onPause();
@@ -257,7 +257,7 @@ public class WebBrowserAty extends BaseActivity implements
     @Override
     public void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT < 11 || binding.webView == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB || binding.webView == null) {
             return;
         }
         binding.webView.onResume();
@@ -295,7 +295,7 @@ public class WebBrowserAty extends BaseActivity implements
         CookieSyncManager.createInstance(WebBrowserAty.this);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.setAcceptThirdPartyCookies(binding.webView, true);
         }
 
@@ -305,7 +305,7 @@ public class WebBrowserAty extends BaseActivity implements
         }
         String deviceId = DeviceTool.getDeviceId(this);
         cookieManager.setCookie(domain, "DEVICEID=" + deviceId);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.flush();
         }
         CookieSyncManager.getInstance().sync();

@@ -237,7 +237,7 @@ public class ApproveMutipleDialog extends PopupWindow implements PopupWindow.OnD
 
         //兼容小版本
         //算出剩余屏幕的高度设置给PopupWindow
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             setHeight(context.getResources().getDisplayMetrics().heightPixels - anchor.getHeight());
         } else {
             setHeight(DeviceTool.getScreenHeight(context) - location[1] - anchor.getHeight());

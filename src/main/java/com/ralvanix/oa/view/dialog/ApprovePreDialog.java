@@ -98,7 +98,7 @@ public class ApprovePreDialog extends PopupWindow implements PopupWindow.OnDismi
 
         //兼容小版本
         //算出剩余屏幕的高度设置给PopupWindow
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             setHeight(context.getResources().getDisplayMetrics().heightPixels - location[1] - anchor.getHeight());
         } else {
             setHeight(DeviceTool.getScreenHeight(context) - location[1] - anchor.getHeight());

@@ -94,7 +94,7 @@ public class HeaderInterceptor implements Interceptor {
         builder.header("model", Build.MODEL);
         builder.header("screen", screenSize);
         // Only adds Connection: close when the caller set no Connection header of its own.
-        if (Build.VERSION.SDK != null && Build.VERSION.SDK_INT > 13
+        if (Build.VERSION.SDK != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2
                 && TextUtils.isEmpty(request.header("Connection"))) {
             builder.header("Connection", "close");
         }

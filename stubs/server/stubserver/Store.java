@@ -442,7 +442,7 @@ public class Store {
     public List<Notice> notices = new ArrayList<>();
     public List<LibraryEntry> library = new ArrayList<>();
 
-    // Me tab and account (issue 12): the SMS codes the server issues and the PC login (QR) codes
+    // Me tab and account: the SMS codes the server issues and the PC login (QR) codes
     /** An SMS code issued for a number (no SMS is sent: the code stays here, where a test reads it). */
     public static class SmsCode {
         public final String type;

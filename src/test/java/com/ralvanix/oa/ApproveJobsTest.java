@@ -113,7 +113,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The approval jobs (issue 13), from the main screen as a user reaches them, against the stand-in OA server.
+ * The approval jobs, from the main screen as a user reaches them, against the stand-in OA server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveJobsTest {

@@ -70,7 +70,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The contact jobs (issue 11) from the main screen against the stand-in OA server: the
+ * The contact jobs from the main screen against the stand-in OA server: the
  * organisation tree, search, a contact's card, the pickers and the offline cache.
  */
 @RunWith(RobolectricTestRunner.class)

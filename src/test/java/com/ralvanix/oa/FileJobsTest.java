@@ -62,7 +62,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 17: the file library, the image preview and the web page, from the main screen against the stand-in server
+ * The file library, the image preview and the web page, from the main screen against the stand-in server
  * (its seeded library: folders 行政, 人事 and 技术文档 at the top).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -66,7 +66,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10: the jobs of the Home (messages) and Workbench tabs, from the main screen as a user reaches it, against
+ * The jobs of the Home (messages) and Workbench tabs, from the main screen as a user reaches it, against
  * the stand-in OA server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -83,7 +83,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The Me tab's and the account's jobs (issue 12), from the login screen and the Me tab, against the stand-in server.
+ * The Me tab's and the account's jobs, from the login screen and the Me tab, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {

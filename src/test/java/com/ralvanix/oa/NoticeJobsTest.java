@@ -67,7 +67,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16: the notice and message jobs, from the main screen against the stand-in server (its seeded notices:
+ * The notice and message jobs, from the main screen against the stand-in server (its seeded notices:
  * six, two of them unread by the seeded user, in three types).
  */
 @RunWith(RobolectricTestRunner.class)

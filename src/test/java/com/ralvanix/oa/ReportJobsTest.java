@@ -77,7 +77,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The work-report jobs (issue 15), each from the Workbench report tile against the stand-in server:
+ * The work-report jobs, each from the Workbench report tile against the stand-in server:
  * writing and submitting, the received and sent lists, filter and search, and a report's detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 18: the home '+' menu's scan. The camera is the host's (Robolectric's camera shadow): the test hands it a
+ * The home '+' menu's scan. The camera is the host's (Robolectric's camera shadow): the test hands it a
  * preview frame holding a QR code made by zxing's writer; the decoding is the app's, with zxing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -98,7 +98,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Attendance (issue 14) from the main screen against the stand-in server, whose attendance day here is 2024-09-26:
+ * Attendance from the main screen against the stand-in server, whose attendance day here is 2024-09-26:
  * the clock-in screen, clocking in by place, Wi-Fi or outside, late and from another device, the rules, the
  * reminders, the admin's groups and the reminders' settings. The device's GPS, Wi-Fi, geocoder and camera are the
  * host's shadows.

@@ -114,20 +114,20 @@ public class MeJobsTest {
         PerUserInfoDetailActivity detail = follow(PerUserInfoDetailActivity.class);
         AtyPeruserinfoDetailsBinding detailView = binding(detail);
 
-        detailView.phoneText.performClick();
+        detailView.nameLabel.performClick();
         UpdateUserNameAty name = follow(UpdateUserNameAty.class);
         AtyUpdateuserNameBinding nameForm = binding(name);
         nameForm.nameEdit.setText("张大伟");
         nameForm.toolbarBinding.rightText.performClick();
         waitUntil("the name saved", name::isFinishing);
 
-        detailView.emailText.performClick();
+        detailView.sexLabel.performClick();
         UpdateSexAty sex = follow(UpdateSexAty.class);
         ((AtyUpdatesexBinding) binding(sex)).ladyView.performClick();
         waitUntil("the sex saved", sex::isFinishing);
         waitUntil("the new name and sex", () -> texts(detailView.getRoot()).containsAll(Arrays.asList("张大伟", "女")));
 
-        detailView.homePhoneText.performClick();
+        detailView.avatarLabel.performClick();
         SetUserImageAty avatar = follow(SetUserImageAty.class);
         ((AtySetUserimageBinding) binding(avatar)).photoTextView.performClick();
         Intent gallery = shadowOf(avatar).getNextStartedActivityForResult().intent;

@@ -17,10 +17,10 @@ import com.ralvanix.oa.model.vm.PersonInfoViewModel;
  */
 public abstract class AtyPeruserinfoDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView phoneText;
+  public final TextView nameLabel;
 
   @NonNull
-  public final TextView homePhoneText;
+  public final TextView avatarLabel;
 
   @NonNull
   public final View firstDivider;
@@ -29,10 +29,10 @@ public abstract class AtyPeruserinfoDetailsBinding extends ViewDataBinding {
   public final View secondDivider;
 
   @NonNull
-  public final TextView emailText;
+  public final TextView sexLabel;
 
   @NonNull
-  public final TextView dutyText;
+  public final TextView sexText;
 
   /**
    * Binding of the included toolbar layout; registered as a contained binding in the constructor.
@@ -56,17 +56,17 @@ public abstract class AtyPeruserinfoDetailsBinding extends ViewDataBinding {
   protected PersonInfoViewModel mViewModel;
 
   protected AtyPeruserinfoDetailsBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, TextView phoneText, TextView homePhoneText, View firstDivider,
-      View secondDivider, TextView emailText, TextView dutyText,
+      int _localFieldCount, TextView nameLabel, TextView avatarLabel, View firstDivider,
+      View secondDivider, TextView sexLabel, TextView sexText,
       ViewToolbarWhiteBgOfBackBinding includedToolbar, ImageView avatarImage, TextView nameText) {
     // View fields are assigned once from the inflated layout and are final.
     super(_bindingComponent, _root, _localFieldCount);
-    this.phoneText = phoneText;
-    this.homePhoneText = homePhoneText;
+    this.nameLabel = nameLabel;
+    this.avatarLabel = avatarLabel;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
-    this.emailText = emailText;
-    this.dutyText = dutyText;
+    this.sexLabel = sexLabel;
+    this.sexText = sexText;
     this.includedToolbar = includedToolbar;
     // Links the child binding so lifecycle and rebind propagation reach the included toolbar.
     setContainedBinding(this.includedToolbar);

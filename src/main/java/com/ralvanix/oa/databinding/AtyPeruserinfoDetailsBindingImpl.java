@@ -67,7 +67,7 @@ public class AtyPeruserinfoDetailsBindingImpl extends AtyPeruserinfoDetailsBindi
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.dutyText.setTag(null);
+        this.sexText.setTag(null);
         this.iconImageView.setTag(null);
         this.nameText.setTag(null);
         // invalidateAll() runs last so that every view field is assigned before the first full rebind is
@@ -134,7 +134,7 @@ public class AtyPeruserinfoDetailsBindingImpl extends AtyPeruserinfoDetailsBindi
         boolean userJudgeSexMod1Equals0 = false;
         java.lang.String userRealName = null;
         User user = this.mUser;
-        java.lang.String userJudgeSexMod1Equals0Dutyrealgetstringm = null;
+        java.lang.String userJudgeSexMod1Equals0SexTextgetstringm = null;
 
         // 0xa is 0x2 (user set) or 0x8 (full rebind). A toolbar-only change skips every user read.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -157,16 +157,16 @@ public class AtyPeruserinfoDetailsBindingImpl extends AtyPeruserinfoDetailsBindi
                 }
             }
             if (userJudgeSexMod1Equals0) {
-                userJudgeSexMod1Equals0Dutyrealgetstringm = this.dutyText.getResources().getString(R.string.gentle);
+                userJudgeSexMod1Equals0SexTextgetstringm = this.sexText.getResources().getString(R.string.gentle);
             } else {
-                userJudgeSexMod1Equals0Dutyrealgetstringm = this.dutyText.getResources().getString(R.string.lady);
+                userJudgeSexMod1Equals0SexTextgetstringm = this.sexText.getResources().getString(R.string.lady);
             }
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
             // Views are written only under the same mask, so a toolbar-only change leaves the user
             // views untouched.
-            TextViewBindingAdapter.setText(this.dutyText, userJudgeSexMod1Equals0Dutyrealgetstringm);
+            TextViewBindingAdapter.setText(this.sexText, userJudgeSexMod1Equals0SexTextgetstringm);
             GlideHelper.loadAvatar(this.iconImageView, userLogo, userRealName);
             TextViewBindingAdapter.setText(this.nameText, userRealName);
         }

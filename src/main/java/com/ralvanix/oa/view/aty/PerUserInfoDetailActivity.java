@@ -75,9 +75,9 @@ public class PerUserInfoDetailActivity extends BaseBindingActivity {
         ((AtyPeruserinfoDetailsBinding) binding).includedToolbar.closeButton.setOnClickListener(this::onCloseClick);
         ((AtyPeruserinfoDetailsBinding) binding).includedToolbar.backButton.setOnClickListener(this::onBackClick);
         ((AtyPeruserinfoDetailsBinding) binding).includedToolbar.titleText.setText(R.string.userinfo);
-        ((AtyPeruserinfoDetailsBinding) binding).homePhoneText.setOnClickListener(this::onHeadImageClick);
-        ((AtyPeruserinfoDetailsBinding) binding).phoneText.setOnClickListener(this::onUserNameClick);
-        ((AtyPeruserinfoDetailsBinding) binding).emailText.setOnClickListener(this::onSexClick);
+        ((AtyPeruserinfoDetailsBinding) binding).avatarLabel.setOnClickListener(this::onHeadImageClick);
+        ((AtyPeruserinfoDetailsBinding) binding).nameLabel.setOnClickListener(this::onUserNameClick);
+        ((AtyPeruserinfoDetailsBinding) binding).sexLabel.setOnClickListener(this::onSexClick);
     }
 
     private void onBackClick(View v) {

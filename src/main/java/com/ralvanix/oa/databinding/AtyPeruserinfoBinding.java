@@ -30,7 +30,7 @@ public abstract class AtyPeruserinfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView homePhoneItem;
     @NonNull
-    public final TextView emailText;
+    public final TextView homePhoneText;
     @NonNull
     public final ImageView genderImage;
     @NonNull
@@ -58,13 +58,13 @@ public abstract class AtyPeruserinfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView phoneNumberText;
     @NonNull
-    public final TextView privateNumberText;
+    public final TextView emailText;
     @NonNull
-    public final TextView profileText;
+    public final TextView realNameText;
     @NonNull
     public final TextView zuzhi;
     @NonNull
-    public final TextView realnameText;
+    public final TextView orgText;
 
     @Nullable
     protected User mUser;
@@ -78,7 +78,7 @@ public abstract class AtyPeruserinfoBinding extends ViewDataBinding {
         , TextView dutyText
         , TextView emailItem
         , TextView homePhoneItem
-        , TextView emailText
+        , TextView homePhoneText
         , ImageView genderImage
         , ImageView headPic
         , ConstraintLayout detailItem
@@ -91,10 +91,10 @@ public abstract class AtyPeruserinfoBinding extends ViewDataBinding {
         , View sapce6
         , ViewToolbarWhiteBgOfBackBinding includedToolbar
         , TextView phoneNumberText
-        , TextView privateNumberText
-        , TextView profileText
+        , TextView emailText
+        , TextView realNameText
         , TextView zuzhi
-        , TextView realnameText
+        , TextView orgText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bumen = bumen;
@@ -103,7 +103,7 @@ public abstract class AtyPeruserinfoBinding extends ViewDataBinding {
         this.dutyText = dutyText;
         this.emailItem = emailItem;
         this.homePhoneItem = homePhoneItem;
-        this.emailText = emailText;
+        this.homePhoneText = homePhoneText;
         this.genderImage = genderImage;
         this.headPic = headPic;
         this.detailItem = detailItem;
@@ -118,10 +118,10 @@ public abstract class AtyPeruserinfoBinding extends ViewDataBinding {
         setContainedBinding(this.includedToolbar);
         this.toolbar = includedToolbar;
         this.phoneNumberText = phoneNumberText;
-        this.privateNumberText = privateNumberText;
-        this.profileText = profileText;
+        this.emailText = emailText;
+        this.realNameText = realNameText;
         this.zuzhi = zuzhi;
-        this.realnameText = realnameText;
+        this.orgText = orgText;
     }
 
     public abstract void setUser(@Nullable User user);

@@ -75,15 +75,15 @@ public class AtyPeruserinfoBindingImpl extends AtyPeruserinfoBinding {
         // Tags are cleared only on views that take bound values; id-only views keep theirs.
         this.deptText.setTag(null);
         this.dutyText.setTag(null);
-        this.emailText.setTag(null);
+        this.homePhoneText.setTag(null);
         this.genderImage.setTag(null);
         this.headPic.setTag(null);
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.phoneNumberText.setTag(null);
-        this.privateNumberText.setTag(null);
-        this.profileText.setTag(null);
-        this.realnameText.setTag(null);
+        this.emailText.setTag(null);
+        this.realNameText.setTag(null);
+        this.orgText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -234,15 +234,15 @@ public class AtyPeruserinfoBindingImpl extends AtyPeruserinfoBinding {
             // says.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.deptText, userDeptString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.dutyText, userDuties);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, userLineTelephone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.homePhoneText, userLineTelephone);
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.genderImage, genderImageAndroidDrawableIcNvGenderImageAndroidDrawableIcNan);
             // Given both the logo and the real name; which one the helper uses is up to the
             // helper.
             com.ralvanix.oa.config.GlideHelper.loadAvatarOrInitials(this.headPic, userLogo, userRealName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberText, userTelephone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.privateNumberText, userEmail);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.profileText, userRealName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.realnameText, userZuZhiString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, userEmail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.realNameText, userRealName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orgText, userZuZhiString);
         }
         // Always runs so toolbar-only changes (flag 0x1) are still applied even when this block
         // skips.

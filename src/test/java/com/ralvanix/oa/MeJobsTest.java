@@ -328,7 +328,7 @@ public class MeJobsTest {
 
     private AtyUpdatePasswordBinding passwordForm(HomeAty home) {
         me(home).accountSafeLayout.performClick();
-        ((AtyAccountSafetyBinding) binding(follow(AccountSafeAty.class))).clearButton.performClick();
+        ((AtyAccountSafetyBinding) binding(follow(AccountSafeAty.class))).updatePasswordView.performClick();
         return binding(follow(UpdatePasswrodAty.class));
     }
 

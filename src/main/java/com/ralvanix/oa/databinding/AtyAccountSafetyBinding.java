@@ -11,15 +11,15 @@ import com.ralvanix.oa.model.bean.User;
 import com.ralvanix.oa.model.vm.PersonInfoViewModel;
 
 /**
- * Account-safety screen with a telephone line, about and clear entries, and an included white
+ * Account-safety screen with a telephone line, its label, the update-password entry, and an included white
  * toolbar.
  */
 public abstract class AtyAccountSafetyBinding extends ViewDataBinding {
     @NonNull
-    public final TextView aboutView;
+    public final TextView phoneLabel;
 
     @NonNull
-    public final TextView clearButton;
+    public final TextView updatePasswordView;
 
     @NonNull
     public final View spacerView;
@@ -37,11 +37,11 @@ public abstract class AtyAccountSafetyBinding extends ViewDataBinding {
      * The spacerView is a plain View used only for spacing and has no binding expression.
      */
     protected AtyAccountSafetyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-                                      TextView aboutView, TextView clearButton, View spacerView, ViewToolbarWhiteBgOfBackBinding toolbarBinding,
+                                      TextView phoneLabel, TextView updatePasswordView, View spacerView, ViewToolbarWhiteBgOfBackBinding toolbarBinding,
                                       TextView telephoneView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.aboutView = aboutView;
-        this.clearButton = clearButton;
+        this.phoneLabel = phoneLabel;
+        this.updatePasswordView = updatePasswordView;
         this.spacerView = spacerView;
         this.toolbarBinding = toolbarBinding;
         // Registers the included toolbar so that its rebinds and pending state follow this parent.

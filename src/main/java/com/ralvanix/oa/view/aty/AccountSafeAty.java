@@ -87,7 +87,7 @@ public class AccountSafeAty extends BaseBindingActivity {
         //设置标题
         ((AtyAccountSafetyBinding) binding).toolbarBinding.titleView.setText(R.string.account_safe);
         ((AtyAccountSafetyBinding) binding).telephoneView.setOnClickListener(this::openUpdatePhone);
-        ((AtyAccountSafetyBinding) binding).clearButton.setOnClickListener(this::openUpdatePassword);
+        ((AtyAccountSafetyBinding) binding).updatePasswordView.setOnClickListener(this::openUpdatePassword);
     }
 
 

@@ -79,7 +79,7 @@ public class ScannerJobTest {
         // the user has let the app use the camera
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         FrgHomeBinding tab = DataBindingUtil.getBinding(homeTab(home).getView());
-        tab.titleSpace.performClick();
+        tab.addText.performClick();
         RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("扫一扫"), texts(menu));

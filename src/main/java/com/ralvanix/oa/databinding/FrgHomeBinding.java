@@ -17,20 +17,20 @@ public abstract class FrgHomeBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView titleSpace;
+    public final TextView addText;
     @NonNull
-    public final TextView titleText;
+    public final TextView searchText;
 
     protected FrgHomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView loginStateText
         , RecyclerView recyclerView
-        , TextView titleSpace
-        , TextView titleText
+        , TextView addText
+        , TextView searchText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loginStateText = loginStateText;
         this.recyclerView = recyclerView;
-        this.titleSpace = titleSpace;
-        this.titleText = titleText;
+        this.addText = addText;
+        this.searchText = searchText;
     }
 }

@@ -162,12 +162,12 @@ public class HomeFragment extends BaseBindingFragment<BaseEmptyViewModel, FrgHom
         }
 
         ((HomeViewModel) viewModel).getFloorList().observe(this, this::onFloorListLoaded);
-        binding.titleSpace.setOnClickListener(this::showGoodsMenu);
+        binding.addText.setOnClickListener(this::showGoodsMenu);
         binding.loginStateText.setOnClickListener(HomeFragment::openComputerLogin);
 
         ((HomeViewModel) viewModel).getTokenStatusEvnet().observe(this, this::updateComputerLoginVisibility);
 
-        binding.titleText.setOnClickListener(HomeFragment::openContactSearch);
+        binding.searchText.setOnClickListener(HomeFragment::openContactSearch);
         ((HomeViewModel) viewModel).getTopMutableLiveData().observe(this, this::setLoading);
     }
 

@@ -10,21 +10,21 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.jh.widget.SimpleEmptyView;
 
 /**
- * Base binding for the approval-copy list: a search toolbar, filter bars, a swipe-to-load list and
- * an empty state.
+ * Base binding for the approval-copy list: a search toolbar, a status-bar spacer, a divider, a
+ * popup anchor, a swipe-to-load list with its header and footer, and an empty state.
  */
 public abstract class FrgApproveCopyBinding extends ViewDataBinding {
     // views
     @NonNull
     public final SimpleEmptyView emptyView;
     @NonNull
-    public final View headerView;
+    public final View line;
     @NonNull
-    public final View listHeaderView;
+    public final View navBar;
     @NonNull
-    public final View filterView;
+    public final View loadMoreFooter;
     @NonNull
-    public final View filterBarView;
+    public final View refreshHeader;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class FrgApproveCopyBinding extends ViewDataBinding {
     @NonNull
     public final ViewToolbarWhiteBgOfBackWhiteStateSearchBinding toolbarBinding;
     @NonNull
-    public final View footerView;
+    public final View popupWindowHeight;
 
     /**
      * Parameters follow the generated subclass's slot order. toolbarBinding is an included layout
@@ -40,28 +40,28 @@ public abstract class FrgApproveCopyBinding extends ViewDataBinding {
      */
     protected FrgApproveCopyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , SimpleEmptyView emptyView
-            , View headerView
-            , View listHeaderView
-            , View filterView
-            , View filterBarView
+            , View line
+            , View navBar
+            , View loadMoreFooter
+            , View refreshHeader
             , RecyclerView recyclerView
             , SwipeToLoadLayout swipeLayout
             , ViewToolbarWhiteBgOfBackWhiteStateSearchBinding toolbarBinding
-            , View footerView
+            , View popupWindowHeight
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
-        this.headerView = headerView;
-        this.listHeaderView = listHeaderView;
-        this.filterView = filterView;
-        this.filterBarView = filterBarView;
+        this.line = line;
+        this.navBar = navBar;
+        this.loadMoreFooter = loadMoreFooter;
+        this.refreshHeader = refreshHeader;
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
         this.toolbarBinding = toolbarBinding;
-        // The child binding is registered before footerView is assigned. Order does not matter
+        // The child binding is registered before popupWindowHeight is assigned. Order does not matter
         // here because registration reads only the toolbar.
         setContainedBinding(this.toolbarBinding);
         // A final field, so it has to be assigned in the constructor.
-        this.footerView = footerView;
+        this.popupWindowHeight = popupWindowHeight;
     }
 }

@@ -76,7 +76,7 @@ public class ApproveCopyFragment extends BaseRefreshBindingFragment {
                 }
             });
         }
-        multipleDialog.showAsDropDown(((FrgApproveCopyBinding) mBinding).footerView, 0, 0);
+        multipleDialog.showAsDropDown(((FrgApproveCopyBinding) mBinding).popupWindowHeight, 0, 0);
     }
 
     /**
@@ -160,7 +160,7 @@ public class ApproveCopyFragment extends BaseRefreshBindingFragment {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        ((FrgApproveCopyBinding) mBinding).listHeaderView.getLayoutParams().height = BarHelper.getStatusBarHeight(getContext());
+        ((FrgApproveCopyBinding) mBinding).navBar.getLayoutParams().height = BarHelper.getStatusBarHeight(getContext());
         ((FrgApproveCopyBinding) mBinding).toolbarBinding.closeView.setOnClickListener(this::onCloseClick);
         ((FrgApproveCopyBinding) mBinding).toolbarBinding.backView.setOnClickListener(this::onBackClick);
         ((FrgApproveCopyBinding) mBinding).toolbarBinding.titleView.setText(R.string.approve);

@@ -23,10 +23,10 @@ public abstract class FrgNoticeSquareItemBinding extends ViewDataBinding {
     public final TextView checkText;
     /** The summary (bound by the Impl). */
     @NonNull
-    public final TextView readNumView;
+    public final TextView summaryView;
     /** The publisher (bound by the Impl). */
     @NonNull
-    public final TextView timeView;
+    public final TextView publisherView;
     /** The date above the card, set by NoticeAdapter. */
     @NonNull
     public final TextView dateText;
@@ -37,7 +37,7 @@ public abstract class FrgNoticeSquareItemBinding extends ViewDataBinding {
     public final View headerView;
 
     // NoticeAdapter names two of the views differently.
-    /** The summary (readNumView). */
+    /** The summary (summaryView). */
     public final TextView summaryText;
     /** The title (titleView). */
     public final TextView titleText;
@@ -51,8 +51,8 @@ public abstract class FrgNoticeSquareItemBinding extends ViewDataBinding {
         , ConstraintLayout content
         , View line
         , TextView checkText
-        , TextView readNumView
-        , TextView timeView
+        , TextView summaryView
+        , TextView publisherView
         , TextView dateText
         , TextView titleView
         , View headerView
@@ -61,12 +61,12 @@ public abstract class FrgNoticeSquareItemBinding extends ViewDataBinding {
         this.content = content;
         this.line = line;
         this.checkText = checkText;
-        this.readNumView = readNumView;
-        this.timeView = timeView;
+        this.summaryView = summaryView;
+        this.publisherView = publisherView;
         this.dateText = dateText;
         this.titleView = titleView;
         this.headerView = headerView;
-        summaryText = readNumView;
+        summaryText = summaryView;
         titleText = titleView;
     }
 

@@ -56,8 +56,8 @@ public class FrgNoticeSquareItemBindingImpl extends FrgNoticeSquareItemBinding {
         this.rootLayout.setTag(null);
         this.statusIcon = (android.widget.ImageView) bindings[2];
         this.statusIcon.setTag(null);
-        this.readNumView.setTag(null);
-        this.timeView.setTag(null);
+        this.summaryView.setTag(null);
+        this.publisherView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -137,7 +137,7 @@ public class FrgNoticeSquareItemBindingImpl extends FrgNoticeSquareItemBinding {
         java.lang.String noticeInfoPublisher = null;
         int titleViewColorRGB = 0;
         java.lang.String noticeInfoTitle = null;
-        int readNumViewColorRGB = 0;
+        int summaryViewColorRGB = 0;
 
         // bit 1 marks new notice info, bit 2 a full rebind
         if ((dirtyFlags & 6L) != 0) {
@@ -173,8 +173,8 @@ public class FrgNoticeSquareItemBindingImpl extends FrgNoticeSquareItemBinding {
             // INVISIBLE rather than GONE keeps the icon's space, so the layout does not shift
             // between read and unread.
             statusIconGoneShow = noticeInfoReadedObjectNoticeInfoReaded ? View.VISIBLE : View.INVISIBLE;
-            // Unread: readNum in c6, title in c3; read: both in c9.
-            readNumViewColorRGB = noticeInfoReadedObjectNoticeInfoReaded ? getColorFromResource(readNumView, R.color.c6) : getColorFromResource(readNumView, R.color.c9);
+            // Unread: summary in c6, title in c3; read: both in c9.
+            summaryViewColorRGB = noticeInfoReadedObjectNoticeInfoReaded ? getColorFromResource(summaryView, R.color.c6) : getColorFromResource(summaryView, R.color.c9);
             titleViewColorRGB = noticeInfoReadedObjectNoticeInfoReaded ? getColorFromResource(titleView, R.color.c3) : getColorFromResource(titleView, R.color.c9);
         }
         if ((dirtyFlags & 5L) != 0) {
@@ -182,11 +182,10 @@ public class FrgNoticeSquareItemBindingImpl extends FrgNoticeSquareItemBinding {
         }
         if ((dirtyFlags & 6L) != 0) {
             this.statusIcon.setVisibility(statusIconGoneShow);
-            this.readNumView.setTextColor(readNumViewColorRGB);
-            // readNumView shows the summary and timeView the publisher, not the read count or
-            // time.
-            TextViewBindingAdapter.setText(this.readNumView, noticeInfoSummary);
-            TextViewBindingAdapter.setText(this.timeView, noticeInfoPublisher);
+            this.summaryView.setTextColor(summaryViewColorRGB);
+            // summaryView shows the summary and publisherView the publisher.
+            TextViewBindingAdapter.setText(this.summaryView, noticeInfoSummary);
+            TextViewBindingAdapter.setText(this.publisherView, noticeInfoPublisher);
             this.titleView.setTextColor(titleViewColorRGB);
             TextViewBindingAdapter.setText(this.titleView, noticeInfoTitle);
         }

@@ -122,17 +122,17 @@ public class ReportJobsTest {
         assertTrue(started(ContactsMultipleSelectAty.class).getBundleExtra("bundle").containsKey("selectedUser"));
         pickReceivers(contact(9999, "离职员工"));
         write.scrollBinding.tvTj.performClick();
-        waitUntil("the failure page", () -> write.hintView.isShown()
+        waitUntil("the failure page", () -> write.backToEditText.isShown()
                 && reports.getString(R.string.finish_submit_fail).equals(write.titleView.getText().toString()));
         int before = server.store().reports.size();
 
         // back to the form, which is kept
-        write.hintView.performClick();
+        write.backToEditText.performClick();
         waitUntil("the form", write.scrollView::isShown);
         assertEquals("周五工作汇报", write.scrollBinding.titleEditText.getText().toString());
         pickReceivers(contact(1002, "李娜"));
         write.scrollBinding.tvTj.performClick();
-        waitUntil("the success page", () -> write.submitButton.isShown()
+        waitUntil("the success page", () -> write.writeAgainButton.isShown()
                 && reports.getString(R.string.report_submit_success).equals(write.titleView.getText().toString()));
         Store.Report sent = server.store().reports.get(before);
         assertEquals("周五工作汇报", sent.topic);

@@ -12,7 +12,7 @@ import android.view.View;
 public abstract class AtyReportSubmitBinding extends ViewDataBinding {
     // field names
     @NonNull
-    public final View contentView;
+    public final View navBar;
     /**
      * Binding of the included scroll layout; it is registered as contained so it rebinds with this
      * binding.
@@ -24,7 +24,7 @@ public abstract class AtyReportSubmitBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView submitNameView;
     @NonNull
-    public final android.widget.ImageView backIcon;
+    public final android.widget.ImageView resultImage;
     @NonNull
     public final android.widget.TextView titleView;
     /**
@@ -33,13 +33,13 @@ public abstract class AtyReportSubmitBinding extends ViewDataBinding {
     @NonNull
     public final com.ralvanix.oa.databinding.ViewToolbarWhiteBgOfBackBinding toolbarBinding;
     @NonNull
-    public final com.jh.widget.mui.round.RoundTextView submitButton;
+    public final com.jh.widget.mui.round.RoundTextView writeAgainButton;
     @NonNull
-    public final android.widget.TextView hintView;
+    public final android.widget.TextView backToEditText;
     @NonNull
-    public final android.widget.TextView countView;
+    public final android.widget.TextView resubmitText;
     @NonNull
-    public final View dividerView;
+    public final View resultBackground;
     // variable names
     protected com.ralvanix.oa.model.vm.ReportViewModel mViewModel;
 
@@ -47,20 +47,20 @@ public abstract class AtyReportSubmitBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable com.ralvanix.oa.model.vm.ReportViewModel ViewModel);
 
     protected AtyReportSubmitBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , View contentView
+        , View navBar
         , com.ralvanix.oa.databinding.AtyReportSubmitScrollBinding scrollBinding
         , android.support.v4.widget.NestedScrollView scrollView
         , android.widget.TextView submitNameView
-        , android.widget.ImageView backIcon
+        , android.widget.ImageView resultImage
         , android.widget.TextView titleView
         , com.ralvanix.oa.databinding.ViewToolbarWhiteBgOfBackBinding toolbarBinding
-        , com.jh.widget.mui.round.RoundTextView submitButton
-        , android.widget.TextView hintView
-        , android.widget.TextView countView
-        , View dividerView
+        , com.jh.widget.mui.round.RoundTextView writeAgainButton
+        , android.widget.TextView backToEditText
+        , android.widget.TextView resubmitText
+        , View resultBackground
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentView = contentView;
+        this.navBar = navBar;
         this.scrollBinding = scrollBinding;
         // Registering the child lets this binding's executePendingBindings and lifecycle pass down
         // to the included layout; without it the child's expressions would need to be driven
@@ -68,14 +68,14 @@ public abstract class AtyReportSubmitBinding extends ViewDataBinding {
         setContainedBinding(this.scrollBinding);
         this.scrollView = scrollView;
         this.submitNameView = submitNameView;
-        this.backIcon = backIcon;
+        this.resultImage = resultImage;
         this.titleView = titleView;
         this.toolbarBinding = toolbarBinding;
         // Same registration for the toolbar include.
         setContainedBinding(this.toolbarBinding);
-        this.submitButton = submitButton;
-        this.hintView = hintView;
-        this.countView = countView;
-        this.dividerView = dividerView;
+        this.writeAgainButton = writeAgainButton;
+        this.backToEditText = backToEditText;
+        this.resubmitText = resubmitText;
+        this.resultBackground = resultBackground;
     }
 }

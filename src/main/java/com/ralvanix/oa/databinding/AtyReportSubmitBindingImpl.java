@@ -54,11 +54,11 @@ public class AtyReportSubmitBindingImpl extends AtyReportSubmitBinding  {
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.support.constraint.Group) bindings[2];
         this.mboundView2.setTag(null);
-        this.hintView.setTag(null);
+        this.backToEditText.setTag(null);
         this.scrollView.setTag(null);
         this.submitNameView.setTag(null);
-        this.submitButton.setTag(null);
-        this.countView.setTag(null);
+        this.writeAgainButton.setTag(null);
+        this.resubmitText.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -431,13 +431,13 @@ public class AtyReportSubmitBindingImpl extends AtyReportSubmitBinding  {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-                this.submitButton.setVisibility(viewModelIsShowSuccessBtnViewVISIBLEViewGONE);
+                this.writeAgainButton.setVisibility(viewModelIsShowSuccessBtnViewVISIBLEViewGONE);
         }
         // Both fail-page buttons follow isShowFailBtn and so are always shown or hidden together.
         if ((dirtyFlags & 0x181L) != 0) {
 
-                this.hintView.setVisibility(viewModelIsShowFailBtnViewVISIBLEViewGONE);
-                this.countView.setVisibility(viewModelIsShowFailBtnViewVISIBLEViewGONE);
+                this.backToEditText.setVisibility(viewModelIsShowFailBtnViewVISIBLEViewGONE);
+                this.resubmitText.setVisibility(viewModelIsShowFailBtnViewVISIBLEViewGONE);
         }
         // Included bindings are executed last, after this layout's own views are updated.
         executeBindingsOn(toolbarBinding);

@@ -37,7 +37,7 @@ public class ReportWriteFragment extends BaseBindingFragment {
     private AddCopierAdapter copierAdapter;
 
     /**
-     * Wired to countView. It does the same as onSubmitButtonClick: it copies attachments and CC
+     * Wired to resubmitText. It does the same as onSubmitButtonClick: it copies attachments and CC
      * users into the view model before submitting.
      */
     private void onSubmitClick(View view) {
@@ -48,18 +48,18 @@ public class ReportWriteFragment extends BaseBindingFragment {
 
     private void setLoading(Boolean success) {
         if (success) {
-            // Tab event 0 means success and 1 means failure; the backIcon image is set to match.
+            // Tab event 0 means success and 1 means failure; the resultImage picture is set to match.
             EventBus.getDefault().post(new ReportTabEvent(0));
             GlideApp.with(getContext())
                     .load(R.mipmap.ic_report_success)
                     .centerCrop()
-                    .into(((AtyReportSubmitBinding) binding).backIcon);
+                    .into(((AtyReportSubmitBinding) binding).resultImage);
         } else {
             EventBus.getDefault().post(new ReportTabEvent(1));
             GlideApp.with(getContext())
                     .load(R.mipmap.ic_report_fail)
                     .centerCrop()
-                    .into(((AtyReportSubmitBinding) binding).backIcon);
+                    .into(((AtyReportSubmitBinding) binding).resultImage);
         }
 
     }
@@ -175,7 +175,7 @@ public class ReportWriteFragment extends BaseBindingFragment {
         ((AtyReportSubmitBinding) binding).setViewModel((ReportViewModel) viewModel);
         ((AtyReportSubmitBinding) binding).scrollBinding.setViewModel((ReportViewModel) viewModel);
 
-        ((AtyReportSubmitBinding) binding).contentView.getLayoutParams().height = BarHelper.getStatusBarHeight(getContext());
+        ((AtyReportSubmitBinding) binding).navBar.getLayoutParams().height = BarHelper.getStatusBarHeight(getContext());
         // 标题设置
         ((AtyReportSubmitBinding) binding).toolbarBinding.titleView.setText(R.string.write_report);
 
@@ -194,9 +194,9 @@ public class ReportWriteFragment extends BaseBindingFragment {
         ((AtyReportSubmitBinding) binding).scrollBinding.addCsrRecyclerView.setAdapter(copierAdapter = new AddCopierAdapter(null, true, null));
 
         ((AtyReportSubmitBinding) binding).scrollBinding.tvTj.setOnClickListener(this::onSubmitButtonClick);
-        ((AtyReportSubmitBinding) binding).submitButton.setOnClickListener(this::onClearClick);
-        ((AtyReportSubmitBinding) binding).hintView.setOnClickListener(this::onResetClick);
-        ((AtyReportSubmitBinding) binding).countView.setOnClickListener(this::onSubmitClick);
+        ((AtyReportSubmitBinding) binding).writeAgainButton.setOnClickListener(this::onClearClick);
+        ((AtyReportSubmitBinding) binding).backToEditText.setOnClickListener(this::onResetClick);
+        ((AtyReportSubmitBinding) binding).resubmitText.setOnClickListener(this::onSubmitClick);
         ((ReportViewModel) viewModel).getBooleanSingleLiveEvent().observe(this, this::setLoading);
     }
 

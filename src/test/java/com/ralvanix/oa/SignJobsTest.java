@@ -376,8 +376,8 @@ public class SignJobsTest {
         SignInSettingAty settings = follow(SignInSettingAty.class);
         Intent request = shadowOf(list).getNextStartedActivityForResult().intent;
         AtySignInSettingBinding form = binding(settings);
-        assertFalse(form.messageSwitch.isChecked());
-        form.messageSwitch.performClick();
+        assertFalse(form.disturbSwitch.isChecked());
+        form.disturbSwitch.performClick();
         waitUntil("do not disturb", () -> {
             synchronized (store) {
                 return store.floors.get(2).mesStatus;
@@ -385,15 +385,15 @@ public class SignJobsTest {
         });
         // the switch and the screen's result follow the server's answer
         waitUntil("the answer", () -> shadowOf(settings).getResultIntent() != null);
-        assertTrue(form.messageSwitch.isChecked());
+        assertTrue(form.disturbSwitch.isChecked());
         // back on the list, whose 设置 opens the settings as changed
         form.toolbarBinding.ivBack.performClick();
         shadowOf(list).receiveResult(request, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         AppDriver.toFront(list);
         tap(list.findViewById(android.R.id.content), "设置");
         AtySignInSettingBinding again = binding(follow(SignInSettingAty.class));
-        assertTrue(again.messageSwitch.isChecked());
-        assertFalse(again.autoSwitch.isChecked());
+        assertTrue(again.disturbSwitch.isChecked());
+        assertFalse(again.topSwitch.isChecked());
         again.jumpToAppText.performClick();
         follow(SignInDetailsAty.class);
     }

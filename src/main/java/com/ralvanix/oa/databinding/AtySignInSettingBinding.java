@@ -15,15 +15,15 @@ public abstract class AtySignInSettingBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View divider;
     @NonNull
-    public final android.widget.Switch messageSwitch;
+    public final android.widget.Switch disturbSwitch;
     @NonNull
-    public final android.widget.Switch autoSwitch;
+    public final android.widget.Switch topSwitch;
     @NonNull
     public final com.ralvanix.oa.databinding.ViewToolbarWhiteBgOfBackBinding toolbarBinding;
     @NonNull
-    public final android.widget.TextView messageLabel;
+    public final android.widget.TextView disturbLabel;
     @NonNull
-    public final android.widget.TextView autoLabel;
+    public final android.widget.TextView topLabel;
     protected com.ralvanix.oa.model.vm.HomeViewModel homeViewModel;
 
     /**
@@ -32,22 +32,22 @@ public abstract class AtySignInSettingBinding extends ViewDataBinding {
     protected AtySignInSettingBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView jumpToAppText
         , android.view.View divider
-        , android.widget.Switch messageSwitch
-        , android.widget.Switch autoSwitch
+        , android.widget.Switch disturbSwitch
+        , android.widget.Switch topSwitch
         , com.ralvanix.oa.databinding.ViewToolbarWhiteBgOfBackBinding toolbarBinding
-        , android.widget.TextView messageLabel
-        , android.widget.TextView autoLabel
+        , android.widget.TextView disturbLabel
+        , android.widget.TextView topLabel
         ) {
         super(bindingComponent, root, localFieldCount);
         this.jumpToAppText = jumpToAppText;
         this.divider = divider;
-        this.messageSwitch = messageSwitch;
-        this.autoSwitch = autoSwitch;
+        this.disturbSwitch = disturbSwitch;
+        this.topSwitch = topSwitch;
         this.toolbarBinding = toolbarBinding;
         // Registering makes the include rebind along with this binding.
         setContainedBinding(this.toolbarBinding);
-        this.messageLabel = messageLabel;
-        this.autoLabel = autoLabel;
+        this.disturbLabel = disturbLabel;
+        this.topLabel = topLabel;
     }
     /**
      * Implementations accept null.

@@ -38,7 +38,7 @@ public class AtySignInSettingBindingImpl extends AtySignInSettingBinding  {
     }
     private AtySignInSettingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not the slot order. For example,
-        // messageSwitch is slot 3 and autoSwitch is slot 6.
+        // disturbSwitch is slot 3 and topSwitch is slot 6.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[4]

@@ -44,17 +44,17 @@ public class SignInSettingAty extends BaseBindingActivity {
         long floorId = getIntent().getLongExtra("id", 0);
         top = getIntent().getBooleanExtra("TOP", false);
         disturb = getIntent().getBooleanExtra("DISTURB", false);
-        settingBinding.messageSwitch.setChecked(disturb);
-        settingBinding.autoSwitch.setChecked(top);
+        settingBinding.disturbSwitch.setChecked(disturb);
+        settingBinding.topSwitch.setChecked(top);
         // the switches show what the server answered
-        settingBinding.messageSwitch.setOnClickListener(v -> homeViewModel.upDown(floorId, "DISTURB", disturb ? "X" : "Y"));
-        settingBinding.autoSwitch.setOnClickListener(v -> homeViewModel.upDown(floorId, "TOP", top ? "X" : "Y"));
+        settingBinding.disturbSwitch.setOnClickListener(v -> homeViewModel.upDown(floorId, "DISTURB", disturb ? "X" : "Y"));
+        settingBinding.topSwitch.setOnClickListener(v -> homeViewModel.upDown(floorId, "TOP", top ? "X" : "Y"));
         homeViewModel.getDisturbSingleLiveEvent().observe(this, on -> {
-            settingBinding.messageSwitch.setChecked(disturb = on);
+            settingBinding.disturbSwitch.setChecked(disturb = on);
             setResult(RESULT_OK, new Intent().putExtra("TOP", top).putExtra("DISTURB", disturb));
         });
         homeViewModel.getTopMutableLiveData().observe(this, on -> {
-            settingBinding.autoSwitch.setChecked(top = on);
+            settingBinding.topSwitch.setChecked(top = on);
             setResult(RESULT_OK, new Intent().putExtra("TOP", top).putExtra("DISTURB", disturb));
         });
         settingBinding.jumpToAppText.setOnClickListener(v -> ARouter.getInstance().build("/sign/details").navigation());

@@ -224,8 +224,8 @@ public class SignJobsTest {
         assertEquals(1, map.getIntent().getBundleExtra("bundle").getParcelableArrayList("PLACELIST").size());
         AtySignMapBinding form = binding(map);
         gpsUntil("the position", () -> "北京市东城区东四十条".equals(form.positionText.getText().toString()));
-        form.searchInput.setText("拜访客户");
-        form.distanceText.performClick();
+        form.noteEdit.setText("拜访客户");
+        form.submitText.performClick();
         photoAndAnswer(details, toMap, map);
 
         Store.ClockRecord record = awaitRecord("1");

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
- * Base binding for the sign map screen: a map view, search input, marker, distance text, and two
+ * Base binding for the sign map screen: a map view, note input, divider, submit text, and two
  * includes (photo delete item and toolbar).
  */
 public abstract class AtySignMapBinding extends ViewDataBinding {
@@ -17,17 +17,17 @@ public abstract class AtySignMapBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView positionText;
     @NonNull
-    public final android.widget.TextView confirmText;
+    public final android.widget.TextView noteLabel;
     @NonNull
-    public final android.widget.EditText searchInput;
+    public final android.widget.EditText noteEdit;
     @NonNull
-    public final android.view.View markerView;
+    public final android.view.View divider;
     @NonNull
-    public final android.widget.TextView distanceText;
+    public final android.widget.TextView submitText;
     @NonNull
     public final com.ralvanix.oa.databinding.ViewToolbarWhiteBgOfBackBinding toolbarBinding;
     @NonNull
-    public final android.widget.TextView saveText;
+    public final android.widget.TextView exampleText;
     protected com.ralvanix.oa.model.vm.SignViewModel mViewModel;
 
     /**
@@ -37,12 +37,12 @@ public abstract class AtySignMapBinding extends ViewDataBinding {
         , com.amap.api.maps.MapView mapView
         , com.ralvanix.oa.databinding.PhotoDeletemItemBinding photoDeleteBinding
         , android.widget.TextView positionText
-        , android.widget.TextView confirmText
-        , android.widget.EditText searchInput
-        , android.view.View markerView
-        , android.widget.TextView distanceText
+        , android.widget.TextView noteLabel
+        , android.widget.EditText noteEdit
+        , android.view.View divider
+        , android.widget.TextView submitText
         , com.ralvanix.oa.databinding.ViewToolbarWhiteBgOfBackBinding toolbarBinding
-        , android.widget.TextView saveText
+        , android.widget.TextView exampleText
         ) {
         super(bindingComponent, root, localFieldCount);
         this.mapView = mapView;
@@ -51,13 +51,13 @@ public abstract class AtySignMapBinding extends ViewDataBinding {
         // binding.
         setContainedBinding(this.photoDeleteBinding);
         this.positionText = positionText;
-        this.confirmText = confirmText;
-        this.searchInput = searchInput;
-        this.markerView = markerView;
-        this.distanceText = distanceText;
+        this.noteLabel = noteLabel;
+        this.noteEdit = noteEdit;
+        this.divider = divider;
+        this.submitText = submitText;
         this.toolbarBinding = toolbarBinding;
         setContainedBinding(this.toolbarBinding);
-        this.saveText = saveText;
+        this.exampleText = exampleText;
     }
     /**
      * Implementations store the view model; null is allowed.

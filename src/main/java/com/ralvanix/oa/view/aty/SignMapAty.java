@@ -65,7 +65,7 @@ public class SignMapAty extends BaseImageChooseActivity {
         mapBinding.photoDeleteBinding.deleteImage.setVisibility(View.INVISIBLE);
         mapBinding.photoDeleteBinding.photoImage.setOnClickListener(v -> chooseImage(this::showImage, CHOOSE_CAMERA, false));
         mapBinding.photoDeleteBinding.deleteImage.setOnClickListener(this::resetImage);
-        mapBinding.distanceText.setOnClickListener(this::submit);
+        mapBinding.submitText.setOnClickListener(this::submit);
         signViewModel.start(this, getIntent().getLongExtra("STARTTIME", 0), "", "", "", "", "", "", "", "", "");
         // where the user is, as the location client finds it
         signViewModel.locationObser.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -119,7 +119,7 @@ public class SignMapAty extends BaseImageChooseActivity {
         }
         SignDetailInfo info = new SignDetailInfo();
         info.setImageUrl(imageUrl);
-        info.setClockRemark(((AtySignMapBinding) binding).searchInput.getText().toString());
+        info.setClockRemark(((AtySignMapBinding) binding).noteEdit.getText().toString());
         info.setClockTimeType(getIntent().getBooleanExtra("ISSIGNMOR", false) ? "1" : "2");
         setResult(1, new Intent().putExtra("signdetailInfo", (Serializable) info));
         closeActivity();

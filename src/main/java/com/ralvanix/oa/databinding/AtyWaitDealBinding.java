@@ -23,13 +23,13 @@ public abstract class AtyWaitDealBinding extends ViewDataBinding {
   public final SimpleEmptyView emptyView;
 
   @NonNull
-  public final ImageView ivRefresh;
+  public final ImageView backImage;
 
   @NonNull
-  public final View firstSpaceView;
+  public final View loadMoreFooter;
 
   @NonNull
-  public final View secondSpaceView;
+  public final View refreshHeader;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -41,31 +41,31 @@ public abstract class AtyWaitDealBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView tvRight;
+  public final TextView backText;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView stateText;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView titleText;
 
   protected WaitDealViewModel mViewModel;
 
   protected AtyWaitDealBinding(DataBindingComponent bindingComponent, View root,
-      int localFieldCount, SimpleEmptyView emptyView, ImageView imageView, View firstSpaceView,
-      View secondSpaceView, RecyclerView recyclerView, SwipeToLoadLayout swipeLayout,
-      Toolbar toolbar, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+      int localFieldCount, SimpleEmptyView emptyView, ImageView backImage, View loadMoreFooter,
+      View refreshHeader, RecyclerView recyclerView, SwipeToLoadLayout swipeLayout,
+      Toolbar toolbar, TextView backText, TextView stateText, TextView titleText) {
     super(bindingComponent, root, localFieldCount);
     this.emptyView = emptyView;
-    this.ivRefresh = imageView;
-    this.firstSpaceView = firstSpaceView;
-    this.secondSpaceView = secondSpaceView;
+    this.backImage = backImage;
+    this.loadMoreFooter = loadMoreFooter;
+    this.refreshHeader = refreshHeader;
     this.recyclerView = recyclerView;
     this.swipeLayout = swipeLayout;
     this.toolbar = toolbar;
-    this.tvRight = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.backText = backText;
+    this.stateText = stateText;
+    this.titleText = titleText;
   }
 
   public abstract void setViewModel(@Nullable WaitDealViewModel viewModel);

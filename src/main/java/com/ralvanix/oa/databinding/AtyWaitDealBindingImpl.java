@@ -57,11 +57,11 @@ public class AtyWaitDealBindingImpl extends AtyWaitDealBinding implements com.ra
             );
         // Tags are cleared on the views this binding writes to, so they hold no leftover tag once
         // mapped.
-        this.ivRefresh.setTag(null);
+        this.backImage.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.swipeLayout.setTag(null);
-        this.tvRight.setTag(null);
+        this.backText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.ralvanix.oa.generated.callback.OnClickListener(this, 2);
@@ -128,8 +128,8 @@ public class AtyWaitDealBindingImpl extends AtyWaitDealBinding implements com.ra
         // Listeners are attached only on the full rebind flag 0x2, never on a view model change
         // alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.ivRefresh.setOnClickListener(mCallback2);
-            this.tvRight.setOnClickListener(mCallback1);
+            this.backImage.setOnClickListener(mCallback2);
+            this.backText.setOnClickListener(mCallback1);
         }
     }
     // callbacks

@@ -160,14 +160,14 @@ public class FileJobsTest {
         preview.viewPager.setCurrentItem(0);
         assertEquals("1/3", preview.pageCounter.getText().toString());
         preview.viewPager.getChildAt(0).performLongClick();
-        preview.pageImage.performClick();
+        preview.saveButton.performClick();
         waitUntil("the failed save", () -> "下载失败！".equals(ShadowToast.getTextOfLatestToast()));
 
         // the image shown is saved into the app's folder; handing it to the gallery (MediaStore.insertImage) needs
         // an image decoder, which this host's graphics lack
         preview.viewPager.setCurrentItem(2);
         assertEquals("3/3", preview.pageCounter.getText().toString());
-        preview.pageImage.performClick();
+        preview.saveButton.performClick();
         byte[] shown = fetch(safety);
         waitUntil("the save", () -> {
             File[] saved = Config.getFileDir().listFiles((dir, name) -> name.endsWith(".png"));

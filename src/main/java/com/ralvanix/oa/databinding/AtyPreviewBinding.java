@@ -22,10 +22,10 @@ public abstract class AtyPreviewBinding extends ViewDataBinding {
     public final ImageView backButton;
     /** Save button. */
     @NonNull
-    public final ImageView pageImage;
+    public final ImageView saveButton;
     /** Forward button (not available yet). */
     @NonNull
-    public final ImageView placeholderButton;
+    public final ImageView forwardButton;
     /** The save/forward buttons. */
     @NonNull
     public final Group controlGroup;
@@ -39,8 +39,8 @@ public abstract class AtyPreviewBinding extends ViewDataBinding {
     protected AtyPreviewBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout bottomLayout
         , ImageView backButton
-        , ImageView pageImage
-        , ImageView placeholderButton
+        , ImageView saveButton
+        , ImageView forwardButton
         , Group controlGroup
         , ConstraintLayout topLayout
         , TextView pageCounter
@@ -49,8 +49,8 @@ public abstract class AtyPreviewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLayout = bottomLayout;
         this.backButton = backButton;
-        this.pageImage = pageImage;
-        this.placeholderButton = placeholderButton;
+        this.saveButton = saveButton;
+        this.forwardButton = forwardButton;
         this.controlGroup = controlGroup;
         this.topLayout = topLayout;
         this.pageCounter = pageCounter;

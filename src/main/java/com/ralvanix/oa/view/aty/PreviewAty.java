@@ -75,10 +75,10 @@ public class PreviewAty extends BaseBindingActivity {
             }
         }
         ((AtyPreviewBinding) binding).pageCounter.setVisibility(imagePaths.size() == 1 ? View.GONE : View.VISIBLE);
-        ((AtyPreviewBinding) binding).placeholderButton.setOnClickListener(this::onPlaceholderClick);
+        ((AtyPreviewBinding) binding).forwardButton.setOnClickListener(this::onForwardClick);
         ((AtyPreviewBinding) binding).backButton.setOnClickListener(this::onBackClick);
         ((AtyPreviewBinding) binding).controlGroup.setVisibility(View.GONE);
-        imageAdapter = new MyImageAdapter(imagePaths, ((AtyPreviewBinding) binding).controlGroup, ((AtyPreviewBinding) binding).pageImage);
+        imageAdapter = new MyImageAdapter(imagePaths, ((AtyPreviewBinding) binding).controlGroup, ((AtyPreviewBinding) binding).saveButton);
         ((AtyPreviewBinding) binding).viewPager.setAdapter(imageAdapter);
         ((AtyPreviewBinding) binding).viewPager.setCurrentItem(currentIndex, false);
         ((AtyPreviewBinding) binding).pageCounter.setText((currentIndex + 1) + "/" + imagePaths.size());
@@ -107,7 +107,7 @@ public class PreviewAty extends BaseBindingActivity {
         showTipQuick(isDownload ? "下载成功！" : "下载失败！");
     }
 
-    private void onPlaceholderClick(View v) {
+    private void onForwardClick(View v) {
         showTipQuick("敬请期待");
     }
 

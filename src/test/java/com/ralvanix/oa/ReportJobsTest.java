@@ -204,16 +204,16 @@ public class ReportJobsTest {
         AtyReportFilterBinding filter = openFilter(look);
         tap(filter.filterScroll.recyclerView, "今天");
         tap(filter.filterScroll.readRecyclerView, "未读");
-        filter.rightButton.performClick();
+        filter.sureButton.performClick();
         waitUntil("today's unread report", () -> texts(look.recyclerView).contains("今日工作计划") && reportCount(look.recyclerView) == 1);
 
         // the reports of one author, picked in the contacts picker; the write tab's receivers stay as they are
         filter = openFilter(look);
-        filter.leftButton.performClick();
+        filter.resetButton.performClick();
         row(filter.filterScroll.addCsrRecyclerView, 0).performClick();
         started(ContactsMultipleSelectAty.class);
         pickReceivers(contact(1004, "刘洋"));
-        filter.rightButton.performClick();
+        filter.sureButton.performClick();
         waitUntil("刘洋's reports", () -> texts(look.recyclerView).containsAll(Arrays.asList("今日工作计划", "秋季市场活动方案"))
                 && reportCount(look.recyclerView) == 2);
         AtyReportSubmitBinding write = binding(fragment(reports, ReportWriteFragment.class));
@@ -221,10 +221,10 @@ public class ReportJobsTest {
 
         // a custom range, with the read state and the author cleared
         filter = openFilter(look);
-        filter.leftButton.performClick();
+        filter.resetButton.performClick();
         pickDate(filter.filterScroll.etTimeStart, 2024, 9, 25);
         pickDate(filter.filterScroll.etTimeEnd, 2024, 9, 27);
-        filter.rightButton.performClick();
+        filter.sureButton.performClick();
         waitUntil("the range", () -> texts(look.recyclerView).containsAll(Arrays.asList("研发部第39周周报", "移动端版本发布总结"))
                 && reportCount(look.recyclerView) == 2);
 

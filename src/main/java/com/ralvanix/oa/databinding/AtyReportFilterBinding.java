@@ -10,43 +10,43 @@ import android.widget.ImageView;
 import com.jh.widget.mui.round.RoundButton;
 
 /**
- * Report filter panel: a scrollable filter area with an icon, a separator and two round buttons.
+ * Report filter panel: a scrollable filter area with a close button, a separator and the reset and sure buttons.
  */
 public abstract class AtyReportFilterBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout actionBar;
     /**
      * An included binding, so it is handed to executeBindings() in the constructor. The other views are plain.
      */
     @NonNull
     public final AtyReportFilterScrollBinding filterScroll;
     @NonNull
-    public final ImageView icon;
+    public final ImageView closeButton;
     @NonNull
     public final View separator;
     @NonNull
-    public final RoundButton leftButton;
+    public final RoundButton resetButton;
     @NonNull
-    public final RoundButton rightButton;
+    public final RoundButton sureButton;
 
     protected AtyReportFilterBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , ConstraintLayout rootLayout
+            , ConstraintLayout actionBar
             , AtyReportFilterScrollBinding filterScroll
-            , ImageView icon
+            , ImageView closeButton
             , View separator
-            , RoundButton leftButton
-            , RoundButton rightButton
+            , RoundButton resetButton
+            , RoundButton sureButton
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.actionBar = actionBar;
         this.filterScroll = filterScroll;
         // Only filterScroll is passed to executeBindings(); none of the plain views are.
         setContainedBinding(this.filterScroll);
-        this.icon = icon;
+        this.closeButton = closeButton;
         this.separator = separator;
-        this.leftButton = leftButton;
-        this.rightButton = rightButton;
+        this.resetButton = resetButton;
+        this.sureButton = sureButton;
     }
 
 }

@@ -78,9 +78,9 @@ public class ReportFilterAty extends BaseBindingActivity<ReportViewModel, AtyRep
         showFilter();
         binding.filterScroll.etTimeStart.setOnClickListener(view -> pickDate(binding.filterScroll.etTimeStart));
         binding.filterScroll.etTimeEnd.setOnClickListener(view -> pickDate(binding.filterScroll.etTimeEnd));
-        binding.icon.setOnClickListener(view -> closeActivity());
-        binding.leftButton.setOnClickListener(view -> reset());
-        binding.rightButton.setOnClickListener(view -> save());
+        binding.closeButton.setOnClickListener(view -> closeActivity());
+        binding.resetButton.setOnClickListener(view -> reset());
+        binding.sureButton.setOnClickListener(view -> save());
     }
 
     private void showFilter() {

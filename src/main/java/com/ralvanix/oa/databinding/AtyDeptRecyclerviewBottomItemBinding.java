@@ -10,7 +10,7 @@ import android.view.View;
 public abstract class AtyDeptRecyclerviewBottomItemBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView avatarImage;
+    public final android.widget.ImageView deleteImage;
     @NonNull
     public final android.widget.TextView nameText;
     // variables
@@ -22,11 +22,11 @@ public abstract class AtyDeptRecyclerviewBottomItemBinding extends android.datab
     protected java.lang.Integer position;
 
     protected AtyDeptRecyclerviewBottomItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , android.widget.ImageView avatarImage
+        , android.widget.ImageView deleteImage
         , android.widget.TextView nameText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.avatarImage = avatarImage;
+        this.deleteImage = deleteImage;
         this.nameText = nameText;
     }
     /**

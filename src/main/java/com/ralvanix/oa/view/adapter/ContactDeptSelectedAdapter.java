@@ -67,7 +67,7 @@ public class ContactDeptSelectedAdapter extends BaseBindingAdapter {
             binding.setContactsInfo(info);
             binding.setPosition(pos);
             binding.setLongClickListener((View v) -> onLongClickRemove(info, v));
-            binding.avatarImage.setOnClickListener((View v) -> removeDept(info, v));
+            binding.deleteImage.setOnClickListener((View v) -> removeDept(info, v));
         }
     }
 }

@@ -14,7 +14,7 @@ import com.ralvanix.oa.model.bean.ApproveItemInfo;
 import com.ralvanix.oa.view.adapter.AddPhotoAdapter;
 
 /**
- * Binding for a photo row: a root layout, a photo list, a title and an add icon. It holds two
+ * Binding for a photo row: a root layout, a photo list, a title and a required icon. It holds two
  * variables, the photo adapter and the approve item.
  */
 public abstract class ItemApplyPhotoBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class ItemApplyPhotoBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
   @NonNull
-  public final ImageView addIcon;
+  public final ImageView requiredIcon;
   /**
    * Setting the adapter through this binding is separate from attaching it to the photo list.
    * Which one happens depends on the implementation.
@@ -35,12 +35,12 @@ public abstract class ItemApplyPhotoBinding extends ViewDataBinding {
 
   protected ItemApplyPhotoBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, RecyclerView photoList, TextView titleText,
-      ImageView addIcon) {
+      ImageView requiredIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.photoList = photoList;
     this.titleText = titleText;
-    this.addIcon = addIcon;
+    this.requiredIcon = requiredIcon;
   }
 
   public abstract void setPhotoAdapter(@Nullable AddPhotoAdapter photoAdapter);

@@ -48,7 +48,7 @@ public class ItemApplyPhotoBindingImpl extends ItemApplyPhotoBinding  {
         this.rootLayout.setTag(null);
         this.photoList.setTag(null);
         this.titleText.setTag(null);
-        this.addIcon.setTag(null);
+        this.requiredIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,11 +125,11 @@ public class ItemApplyPhotoBindingImpl extends ItemApplyPhotoBinding  {
         ControlItemCharacterListBean controlItemCharacterListApproveItem = null;
         AddPhotoAdapter photoAdapter = this.photoAdapter;
         ApproveItemInfo approveItem = this.approveItem;
-        int approveItemControlItemCharacterListAddiconAndroidVisibility = 0;
-        boolean approveItemControlItemCharacterListAddiconApproveItemControlItemCharacterListInvoke = false;
+        int approveItemControlItemCharacterListRequiredIconAndroidVisibility = 0;
+        boolean approveItemControlItemCharacterListRequiredIconApproveItemControlItemCharacterListInvoke = false;
 
         // 0xc is approveItem (0x4) or invalidate-all (0x8). A null approveItem or a null character
-        // list leaves the title null and the add icon INVISIBLE, not GONE, so the row layout keeps
+        // list leaves the title null and the required icon INVISIBLE, not GONE, so the row layout keeps
         // its space.
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -145,12 +145,12 @@ public class ItemApplyPhotoBindingImpl extends ItemApplyPhotoBinding  {
 
                 if (controlItemCharacterListApproveItem != null) {
                     // read approveItem.controlItemCharacterList.required
-                    approveItemControlItemCharacterListAddiconApproveItemControlItemCharacterListInvoke = controlItemCharacterListApproveItem.isRequired();
+                    approveItemControlItemCharacterListRequiredIconApproveItemControlItemCharacterListInvoke = controlItemCharacterListApproveItem.isRequired();
                 }
             // The 0x10/0x20 bits record which branch was taken; nothing later in this method reads
             // them.
             if((dirtyFlags & 0xcL) != 0) {
-                if(approveItemControlItemCharacterListAddiconApproveItemControlItemCharacterListInvoke) {
+                if(approveItemControlItemCharacterListRequiredIconApproveItemControlItemCharacterListInvoke) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -160,7 +160,7 @@ public class ItemApplyPhotoBindingImpl extends ItemApplyPhotoBinding  {
 
 
                 // read approveItem.controlItemCharacterList.required ? View.VISIBLE : View.INVISIBLE
-                approveItemControlItemCharacterListAddiconAndroidVisibility = approveItemControlItemCharacterListAddiconApproveItemControlItemCharacterListInvoke ? View.VISIBLE : View.INVISIBLE;
+                approveItemControlItemCharacterListRequiredIconAndroidVisibility = approveItemControlItemCharacterListRequiredIconApproveItemControlItemCharacterListInvoke ? View.VISIBLE : View.INVISIBLE;
         }
         // 0xa is photoAdapter (0x2) or invalidate-all (0x8), so the adapter is rebound only when
         // it changes, not when approveItem does.
@@ -171,7 +171,7 @@ public class ItemApplyPhotoBindingImpl extends ItemApplyPhotoBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
                 TextViewBindingAdapter.setText(this.titleText, controlItemTitleApproveItem);
-                this.addIcon.setVisibility(approveItemControlItemCharacterListAddiconAndroidVisibility);
+                this.requiredIcon.setVisibility(approveItemControlItemCharacterListRequiredIconAndroidVisibility);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ralvanix.oa.model.bean.ApproveItemInfo;
 
 /**
- * Base for a "more choose" row: title, prompt text and an arrow that depends on whether the item
+ * Base for a "more choose" row: title, prompt text and a required icon that depends on whether the item
  * is required.
  */
 public abstract class ItemMoreChooseBinding extends android.databinding.ViewDataBinding {
@@ -14,7 +14,7 @@ public abstract class ItemMoreChooseBinding extends android.databinding.ViewData
     @NonNull
     public final android.widget.TextView marketWordsView;
     @NonNull
-    public final android.widget.ImageView arrowView;
+    public final android.widget.ImageView requiredIcon;
     @NonNull
     public final android.widget.TextView titleView;
     /**
@@ -24,12 +24,12 @@ public abstract class ItemMoreChooseBinding extends android.databinding.ViewData
 
     protected ItemMoreChooseBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView marketWordsView
-        , android.widget.ImageView arrowView
+        , android.widget.ImageView requiredIcon
         , android.widget.TextView titleView
         ) {
         super(bindingComponent, root, localFieldCount);
         this.marketWordsView = marketWordsView;
-        this.arrowView = arrowView;
+        this.requiredIcon = requiredIcon;
         this.titleView = titleView;
     }
 }

@@ -8,7 +8,7 @@ import com.ralvanix.oa.model.bean.ApproveItemInfo;
 import com.ralvanix.oa.model.bean.ControlItemCharacterListBean;
 
 /**
- * Binds the title and prompt words and shows the arrow only for required items.
+ * Binds the title and prompt words and shows the required icon only for required items.
  */
 public class ItemMoreChooseBindingImpl extends ItemMoreChooseBinding  {
 
@@ -23,7 +23,7 @@ public class ItemMoreChooseBindingImpl extends ItemMoreChooseBinding  {
     private long dirtyFlags = -1L;
 
     public ItemMoreChooseBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots: root 0, arrow 1, title 2 and prompt 3; the constructor casts follow this order.
+        // 4 slots: root 0, required icon 1, title 2 and prompt 3; the constructor casts follow this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMoreChooseBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,7 +35,7 @@ public class ItemMoreChooseBindingImpl extends ItemMoreChooseBinding  {
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.marketWordsView.setTag(null);
-        this.arrowView.setTag(null);
+        this.requiredIcon.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -86,7 +86,7 @@ public class ItemMoreChooseBindingImpl extends ItemMoreChooseBinding  {
         boolean isControlItemCharacterListRequired = false;
         int controlItemCharacterListRequiredViewVISIBLEINVISIBLE = android.view.View.VISIBLE;
 
-        // A null item or character list gives null texts and an invisible arrow.
+        // A null item or character list gives null texts and an invisible required icon.
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (mApproveItem != null) {
@@ -107,14 +107,14 @@ public class ItemMoreChooseBindingImpl extends ItemMoreChooseBinding  {
                         dirtyFlags |= 0x8L;
                 }
             }
-                // INVISIBLE rather than GONE keeps the arrow's space, so the row width stays
+                // INVISIBLE rather than GONE keeps the required icon's space, so the row width stays
                 // stable.
                 controlItemCharacterListRequiredViewVISIBLEINVISIBLE = ((isControlItemCharacterListRequired) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.marketWordsView, controlItemMarketWords);
-            this.arrowView.setVisibility(controlItemCharacterListRequiredViewVISIBLEINVISIBLE);
+            this.requiredIcon.setVisibility(controlItemCharacterListRequiredViewVISIBLEINVISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, controlItemTitle);
         }
     }

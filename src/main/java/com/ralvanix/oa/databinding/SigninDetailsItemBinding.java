@@ -20,7 +20,7 @@ public abstract class SigninDetailsItemBinding extends ViewDataBinding {
     public final ImageView addressImage;
     /** The note button, shown when the record has a photo or a remark. */
     @NonNull
-    public final ImageView noteLayout;
+    public final ImageView noteButton;
     @NonNull
     public final ImageView statusImage;
     @NonNull
@@ -28,14 +28,14 @@ public abstract class SigninDetailsItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView signInTimeText;
     @NonNull
-    public final TextView commonLayout;
+    public final TextView unusualDeviceText;
     /** The re-clock button, shown when the record may be clocked again. */
     @NonNull
-    public final TextView updateLayout;
+    public final TextView updateClockText;
     @NonNull
-    public final TextView timeLayout;
+    public final TextView clockTimeText;
     @NonNull
-    public final TextView waiqinLayout;
+    public final TextView waiqinText;
     @NonNull
     public final TextView locationText;
     @Nullable
@@ -45,26 +45,26 @@ public abstract class SigninDetailsItemBinding extends ViewDataBinding {
 
     protected SigninDetailsItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView addressImage
-        , ImageView noteLayout
+        , ImageView noteButton
         , ImageView statusImage
         , ImageView signFlagView
         , TextView signInTimeText
-        , TextView commonLayout
-        , TextView updateLayout
-        , TextView timeLayout
-        , TextView waiqinLayout
+        , TextView unusualDeviceText
+        , TextView updateClockText
+        , TextView clockTimeText
+        , TextView waiqinText
         , TextView locationText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressImage = addressImage;
-        this.noteLayout = noteLayout;
+        this.noteButton = noteButton;
         this.statusImage = statusImage;
         this.signFlagView = signFlagView;
         this.signInTimeText = signInTimeText;
-        this.commonLayout = commonLayout;
-        this.updateLayout = updateLayout;
-        this.timeLayout = timeLayout;
-        this.waiqinLayout = waiqinLayout;
+        this.unusualDeviceText = unusualDeviceText;
+        this.updateClockText = updateClockText;
+        this.clockTimeText = clockTimeText;
+        this.waiqinText = waiqinText;
         this.locationText = locationText;
     }
     public abstract void setSignDetailInfo(@Nullable SignDetailInfo signDetailInfo);

@@ -53,10 +53,10 @@ public class SigninDetailsItemBindingImpl extends SigninDetailsItemBinding  {
             , (TextView) bindings[4]
             , (TextView) bindings[8]
             );
-        // commonLayout and waiqinLayout are set by the base constructor, so their tags can be
+        // unusualDeviceText and waiqinText are set by the base constructor, so their tags can be
         // cleared before rootLayout is assigned.
-        this.commonLayout.setTag(null);
-        this.waiqinLayout.setTag(null);
+        this.unusualDeviceText.setTag(null);
+        this.waiqinText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // labelText is held only by this class, since the base binding exposes no field for slot
@@ -65,10 +65,10 @@ public class SigninDetailsItemBindingImpl extends SigninDetailsItemBinding  {
         this.labelText.setTag(null);
         this.signFlagView.setTag(null);
         this.locationText.setTag(null);
-        this.noteLayout.setTag(null);
+        this.noteButton.setTag(null);
         this.signInTimeText.setTag(null);
-        this.timeLayout.setTag(null);
-        this.updateLayout.setTag(null);
+        this.clockTimeText.setTag(null);
+        this.updateClockText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,14 +142,14 @@ public class SigninDetailsItemBindingImpl extends SigninDetailsItemBinding  {
         }
         boolean valuesignDetailInfoIsWaiqin = false;
         java.lang.String valuesignDetailInfoDakaTime = null;
-        int valuewaiqinLayoutAndroidVisibilityGONEsignDetailInfoIsWaiqinWaiqinLayoutAndroidVisibilityVISIBLEWaiqinLayoutAndroidVisibilityGONE = 0;
-        int valuesignDetailInfoIsShowNoteNoteLayoutAndroidVisibilityVISIBLENoteLayoutAndroidVisibilityINVISIBLE = 0;
+        int valuewaiqinTextAndroidVisibilityGONEsignDetailInfoIsWaiqinWaiqinTextAndroidVisibilityVISIBLEWaiqinTextAndroidVisibilityGONE = 0;
+        int valuesignDetailInfoIsShowNoteNoteButtonAndroidVisibilityVISIBLENoteButtonAndroidVisibilityINVISIBLE = 0;
         boolean valuesignDetailInfoIsShowUpdate = false;
         boolean valuesignDetailInfoIsSignFlagEnable = false;
         boolean valuesignDetailInfoIsShowNote = false;
         java.lang.String valuesignDetailInfoLoaction = null;
         int valuesignDetailInfoIsSignMorLabelTextAndroidVisibilityVISIBLELabelTextAndroidVisibilityINVISIBLE = 0;
-        int valuesignDetailInfoIsShowUpdateUpdateLayoutAndroidVisibilityVISIBLEUpdateLayoutAndroidVisibilityGONE = 0;
+        int valuesignDetailInfoIsShowUpdateUpdateClockTextAndroidVisibilityVISIBLEUpdateClockTextAndroidVisibilityGONE = 0;
         boolean valuesignDetailInfoIsCommonFlag = false;
         com.ralvanix.oa.model.bean.SignDetailInfo signDetailInfo = this.signDetailInfo;
         int valuesignDetailInfoIsCommonFlagDetailLayoutSetVisibilityVISIBLEDetailLayoutSetVisibilityGONE = 0;
@@ -226,11 +226,11 @@ public class SigninDetailsItemBindingImpl extends SigninDetailsItemBinding  {
 
 
                 // The waiqin layout is GONE when hidden, so it frees its space.
-                valuewaiqinLayoutAndroidVisibilityGONEsignDetailInfoIsWaiqinWaiqinLayoutAndroidVisibilityVISIBLEWaiqinLayoutAndroidVisibilityGONE = ((valuesignDetailInfoIsWaiqin) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                valuewaiqinTextAndroidVisibilityGONEsignDetailInfoIsWaiqinWaiqinTextAndroidVisibilityVISIBLEWaiqinTextAndroidVisibilityGONE = ((valuesignDetailInfoIsWaiqin) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // The note layout uses INVISIBLE instead of GONE, so it keeps its space when
                 // hidden.
-                valuesignDetailInfoIsShowNoteNoteLayoutAndroidVisibilityVISIBLENoteLayoutAndroidVisibilityINVISIBLE = ((valuesignDetailInfoIsShowNote) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
-                valuesignDetailInfoIsShowUpdateUpdateLayoutAndroidVisibilityVISIBLEUpdateLayoutAndroidVisibilityGONE = ((valuesignDetailInfoIsShowUpdate) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                valuesignDetailInfoIsShowNoteNoteButtonAndroidVisibilityVISIBLENoteButtonAndroidVisibilityINVISIBLE = ((valuesignDetailInfoIsShowNote) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                valuesignDetailInfoIsShowUpdateUpdateClockTextAndroidVisibilityVISIBLEUpdateClockTextAndroidVisibilityGONE = ((valuesignDetailInfoIsShowUpdate) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 valuesignDetailInfoIsCommonFlagDetailLayoutSetVisibilityVISIBLEDetailLayoutSetVisibilityGONE = ((valuesignDetailInfoIsCommonFlag) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // The label is INVISIBLE, not GONE, when isSignMor is false, so the row keeps its
                 // width.
@@ -238,18 +238,18 @@ public class SigninDetailsItemBindingImpl extends SigninDetailsItemBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.commonLayout.setVisibility(valuesignDetailInfoIsCommonFlagDetailLayoutSetVisibilityVISIBLEDetailLayoutSetVisibilityGONE);
-            this.waiqinLayout.setVisibility(valuewaiqinLayoutAndroidVisibilityGONEsignDetailInfoIsWaiqinWaiqinLayoutAndroidVisibilityVISIBLEWaiqinLayoutAndroidVisibilityGONE);
+            this.unusualDeviceText.setVisibility(valuesignDetailInfoIsCommonFlagDetailLayoutSetVisibilityVISIBLEDetailLayoutSetVisibilityGONE);
+            this.waiqinText.setVisibility(valuewaiqinTextAndroidVisibilityGONEsignDetailInfoIsWaiqinWaiqinTextAndroidVisibilityVISIBLEWaiqinTextAndroidVisibilityGONE);
             this.labelText.setVisibility(valuesignDetailInfoIsSignMorLabelTextAndroidVisibilityVISIBLELabelTextAndroidVisibilityINVISIBLE);
             // The sign flag view's enabled state follows isSignFlagEnable, with no change of
             // visibility.
             this.signFlagView.setEnabled(valuesignDetailInfoIsSignFlagEnable);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, valuesignDetailInfoLoaction);
-            this.noteLayout.setVisibility(valuesignDetailInfoIsShowNoteNoteLayoutAndroidVisibilityVISIBLENoteLayoutAndroidVisibilityINVISIBLE);
+            this.noteButton.setVisibility(valuesignDetailInfoIsShowNoteNoteButtonAndroidVisibilityVISIBLENoteButtonAndroidVisibilityINVISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.signInTimeText, valuesignDetailInfoSignInTime);
-            // timeLayout gets the daka time text, while signInTimeText gets the sign-in time.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeLayout, valuesignDetailInfoDakaTime);
-            this.updateLayout.setVisibility(valuesignDetailInfoIsShowUpdateUpdateLayoutAndroidVisibilityVISIBLEUpdateLayoutAndroidVisibilityGONE);
+            // clockTimeText gets the daka time text, while signInTimeText gets the sign-in time.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.clockTimeText, valuesignDetailInfoDakaTime);
+            this.updateClockText.setVisibility(valuesignDetailInfoIsShowUpdateUpdateClockTextAndroidVisibilityVISIBLEUpdateClockTextAndroidVisibilityGONE);
         }
     }
 }

@@ -326,7 +326,7 @@ public class SignInDetailsAdapter extends BaseAdapter {
             SigninDetailsItemBinding binding = (SigninDetailsItemBinding) DataBindingUtil.getBinding(itemView);
             binding.setSignDetailInfo(info);
             binding.setViewModel(viewModel);
-            binding.noteLayout.setOnClickListener(v -> {
+            binding.noteButton.setOnClickListener(v -> {
                 openNoteDialog(info, v);
             });
             if (info.isShowUpdate()) {//是不是补卡
@@ -340,7 +340,7 @@ public class SignInDetailsAdapter extends BaseAdapter {
                 long endTimeL = Long.parseLong(endTime);
                 // A recycled holder keeps its old clockButton listener when the new row has
                 // isShowUpdate() false.
-                binding.updateLayout.setOnClickListener(v -> {
+                binding.updateClockText.setOnClickListener(v -> {
                     handleClockClick(info, currentTimeL, startTimeL, endTimeL, v);
                 });
             }

@@ -11,7 +11,7 @@ import com.jh.widget.edittext.ClearRoundEditText;
 import com.ralvanix.oa.model.vm.SearchVM;
 
 /**
- * Base of the contact search screen: search input, result list, title and cancel text, plus a
+ * Base of the contact search screen: search input, result list, cancel text and users title, plus a
  * click listener and `searchVM` variables.
  */
 public abstract class AtyContactSearchBinding extends ViewDataBinding {
@@ -21,9 +21,9 @@ public abstract class AtyContactSearchBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
-  public final TextView titleText;
-  @NonNull
   public final TextView cancelText;
+  @NonNull
+  public final TextView usersTitleText;
   @NonNull
   public final View topSpace;
   // variables
@@ -36,12 +36,12 @@ public abstract class AtyContactSearchBinding extends ViewDataBinding {
    * The constructor parameters follow the field order; each view is stored exactly as passed in.
    */
   protected AtyContactSearchBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-      , ClearRoundEditText searchEditText, RecyclerView recyclerView, TextView titleText, TextView cancelText, View topSpace) {
+      , ClearRoundEditText searchEditText, RecyclerView recyclerView, TextView cancelText, TextView usersTitleText, View topSpace) {
     super(bindingComponent, root, localFieldCount);
     this.searchEditText = searchEditText;
     this.recyclerView = recyclerView;
-    this.titleText = titleText;
     this.cancelText = cancelText;
+    this.usersTitleText = usersTitleText;
     this.topSpace = topSpace;
   }
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -26,7 +26,7 @@ public class AtyContactSearchBindingImpl extends AtyContactSearchBinding  {
     @NonNull
     private final android.support.constraint.ConstraintLayout rootLayout;
     @NonNull
-    private final android.widget.TextView bottomText;
+    private final android.widget.TextView emptyText;
     /**
      * Two-way path: on each text change the edit text content is pushed into searchVM.keyWord; if
      * searchVM or keyWord is null the change is dropped silently.
@@ -79,10 +79,10 @@ public class AtyContactSearchBindingImpl extends AtyContactSearchBinding  {
         this.searchEditText.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.bottomText = (android.widget.TextView) bindings[4];
-        this.bottomText.setTag(null);
-        this.titleText.setTag(null);
+        this.emptyText = (android.widget.TextView) bindings[4];
+        this.emptyText.setTag(null);
         this.cancelText.setTag(null);
+        this.usersTitleText.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
@@ -303,16 +303,16 @@ public class AtyContactSearchBindingImpl extends AtyContactSearchBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.bottomText.setVisibility(searchVMHasSearchTitleViewVISIBLEViewGONE);
+            this.emptyText.setVisibility(searchVMHasSearchTitleViewVISIBLEViewGONE);
         }
         // 0x28 is the clickListener flag plus the full rebind flag.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.titleText.setOnClickListener(clickListener);
+            this.cancelText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.cancelText.setVisibility(searchVMHasDataViewVISIBLEViewGONE);
+            this.usersTitleText.setVisibility(searchVMHasDataViewVISIBLEViewGONE);
         }
     }
     // dirty flag

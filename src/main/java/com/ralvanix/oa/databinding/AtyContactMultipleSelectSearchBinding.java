@@ -21,7 +21,7 @@ public abstract class AtyContactMultipleSelectSearchBinding extends ViewDataBind
   @NonNull
   public final Group group;
   @NonNull
-  public final TextView emptyText;
+  public final TextView usersTitleText;
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
@@ -47,10 +47,10 @@ public abstract class AtyContactMultipleSelectSearchBinding extends ViewDataBind
    * Subclasses must pass views in this order.
    */
   protected AtyContactMultipleSelectSearchBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-      , RecyclerView recyclerView, Group group, RecyclerView recyclerViewHead, View titleSpace, ViewToolbarWhiteBgOfBackCloseMultipleSearchBinding toolbar, TextView emptyText, ClearRoundEditText searchEditText, RoundTextView cancelButton, View vQuery, View vSu) {
+      , RecyclerView recyclerView, Group group, RecyclerView recyclerViewHead, View titleSpace, ViewToolbarWhiteBgOfBackCloseMultipleSearchBinding toolbar, TextView usersTitleText, ClearRoundEditText searchEditText, RoundTextView cancelButton, View vQuery, View vSu) {
     super(bindingComponent, root, localFieldCount);
     this.group = group;
-    this.emptyText = emptyText;
+    this.usersTitleText = usersTitleText;
     this.recyclerView = recyclerView;
     this.recyclerViewHead = recyclerViewHead;
     this.titleSpace = titleSpace;

@@ -8,7 +8,7 @@ import android.view.View;
 import com.ralvanix.oa.R;
 
 /**
- * Binds the search screen: title, selection group, cancel button and empty text visibility, plus
+ * Binds the search screen: empty text, selection group, cancel button and users title visibility, plus
  * two-way binding of `keyWord` with `searchEditText`.
  */
 public class AtyContactMultipleSelectSearchBindingImpl extends AtyContactMultipleSelectSearchBinding  {
@@ -34,7 +34,7 @@ public class AtyContactMultipleSelectSearchBindingImpl extends AtyContactMultipl
     @NonNull
     private final android.support.constraint.ConstraintLayout rootLayout;
     @NonNull
-    private final android.widget.TextView titleText;
+    private final android.widget.TextView emptyText;
     /**
      * Called on each text change in `searchEditText`; it writes the text back into
      * `searchVM.keyWord`.
@@ -96,10 +96,10 @@ public class AtyContactMultipleSelectSearchBindingImpl extends AtyContactMultipl
             );
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText = (android.widget.TextView) bindings[5];
-        this.titleText.setTag(null);
-        this.group.setTag(null);
+        this.emptyText = (android.widget.TextView) bindings[5];
         this.emptyText.setTag(null);
+        this.group.setTag(null);
+        this.usersTitleText.setTag(null);
         this.searchEditText.setTag(null);
         this.cancelButton.setTag(null);
         setRootTag(root);
@@ -338,7 +338,7 @@ public class AtyContactMultipleSelectSearchBindingImpl extends AtyContactMultipl
 
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            this.titleText.setVisibility(searchVMHasSeachTitleViewVISIBLEViewGONE);
+            this.emptyText.setVisibility(searchVMHasSeachTitleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -348,9 +348,9 @@ public class AtyContactMultipleSelectSearchBindingImpl extends AtyContactMultipl
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            // `emptyText` is `VISIBLE` when `hasData` is true, and `GONE` when it is false or
+            // `usersTitleText` is `VISIBLE` when `hasData` is true, and `GONE` when it is false or
             // null.
-            this.emptyText.setVisibility(searchVMHasDataViewVISIBLEViewGONE);
+            this.usersTitleText.setVisibility(searchVMHasDataViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

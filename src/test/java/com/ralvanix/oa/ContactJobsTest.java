@@ -190,11 +190,11 @@ public class ContactJobsTest {
         AtyContactMultipleSelectBinding tree = binding(picker);
         drill(tree.contactList, "研发部", "移动组");
         waitUntil("移动组's users", () -> texts(tree.contactList).contains("陈静"));
-        tree.headerText.performClick();
+        tree.selectAllCheck.performClick();
         assertEquals(List.of("王芳", "陈静"), strip(tree.selectedList));
         waitUntil("the count", () -> "已选择：2".equals(tree.toolbar.confirmButton.getText().toString()));
 
-        tree.roundButton.performClick();
+        tree.searchButton.performClick();
         ContactsMultipleSelectSearchAty search = follow(ContactsMultipleSelectSearchAty.class);
         AtyContactMultipleSelectSearchBinding form = binding(search);
         form.searchEditText.setText("李");
@@ -235,13 +235,13 @@ public class ContactJobsTest {
         assertEquals("已选用户，不可删除", ShadowToast.getTextOfLatestToast());
 
         // select all, and all off again
-        tree.headerText.performClick();
+        tree.selectAllCheck.performClick();
         assertEquals(List.of("王芳", "陈静"), strip(tree.selectedList));
-        tree.headerText.performClick();
+        tree.selectAllCheck.performClick();
         assertEquals(List.of("王芳"), strip(tree.selectedList));
 
         // the search screen's delete key
-        tree.roundButton.performClick();
+        tree.searchButton.performClick();
         AtyContactMultipleSelectSearchBinding form = binding(follow(ContactsMultipleSelectSearchAty.class));
         form.searchEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         assertEquals("默认抄送人不可删除", ShadowToast.getTextOfLatestToast());

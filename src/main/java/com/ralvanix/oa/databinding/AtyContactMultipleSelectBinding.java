@@ -22,7 +22,7 @@ public abstract class AtyContactMultipleSelectBinding extends ViewDataBinding {
 
     protected ContactViewModel viewModel;
     @NonNull
-    public final TextView headerText;
+    public final TextView selectAllCheck;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -36,35 +36,35 @@ public abstract class AtyContactMultipleSelectBinding extends ViewDataBinding {
     @NonNull
     public final ViewToolbarWhiteBgOfBackCloseMultipleBinding toolbar;
     @NonNull
-    public final TextView confirmText;
+    public final TextView selectAllText;
     @NonNull
-    public final RoundTextViewAuto autoRoundButton;
+    public final RoundTextViewAuto smallSearchButton;
     @NonNull
-    public final RoundTextView roundButton;
+    public final RoundTextView searchButton;
     @NonNull
-    public final TextView emptyText;
+    public final TextView qyText;
     @NonNull
     public final View topDivider;
     @NonNull
     public final View bottomDivider;
 
     protected AtyContactMultipleSelectBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , TextView headerText
+            , TextView selectAllCheck
             , ConstraintLayout container
             , RecyclerView contactList
             , Group group
             , RecyclerView selectedList
             , View divider
             , ViewToolbarWhiteBgOfBackCloseMultipleBinding toolbar
-            , TextView confirmText
-            , RoundTextViewAuto autoRoundButton
-            , RoundTextView roundButton
-            , TextView emptyText
+            , TextView selectAllText
+            , RoundTextViewAuto smallSearchButton
+            , RoundTextView searchButton
+            , TextView qyText
             , View topDivider
             , View bottomDivider
             ) {
         super(bindingComponent, root, localFieldCount);
-        this.headerText = headerText;
+        this.selectAllCheck = selectAllCheck;
         this.container = container;
         this.contactList = contactList;
         this.group = group;
@@ -74,10 +74,10 @@ public abstract class AtyContactMultipleSelectBinding extends ViewDataBinding {
         // The toolbar must be registered as a contained binding so its bindings run along with
         // this one's.
         setContainedBinding(this.toolbar);
-        this.confirmText = confirmText;
-        this.autoRoundButton = autoRoundButton;
-        this.roundButton = roundButton;
-        this.emptyText = emptyText;
+        this.selectAllText = selectAllText;
+        this.smallSearchButton = smallSearchButton;
+        this.searchButton = searchButton;
+        this.qyText = qyText;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.ralvanix.oa.R;
 
 /**
- * Binds the multiple-select contact screen: it shows `group` or `roundButton` depending on
+ * Binds the multiple-select contact screen: it shows `group` or `searchButton` depending on
  * `viewModel.selectedUser`, and forwards rebinds to the included toolbar.
  */
 public class AtyContactMultipleSelectBindingImpl extends AtyContactMultipleSelectBinding  {
@@ -70,7 +70,7 @@ public class AtyContactMultipleSelectBindingImpl extends AtyContactMultipleSelec
             );
         // The tag is cleared so the view is no longer treated as an unbound binding target.
         this.group.setTag(null);
-        this.roundButton.setTag(null);
+        this.searchButton.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -196,10 +196,10 @@ public class AtyContactMultipleSelectBindingImpl extends AtyContactMultipleSelec
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // `group` and `roundButton` are always opposite. For example, when `selectedUser` is
-            // true, `group` is `VISIBLE` and `roundButton` is `GONE`.
+            // `group` and `searchButton` are always opposite. For example, when `selectedUser` is
+            // true, `group` is `VISIBLE` and `searchButton` is `GONE`.
             this.group.setVisibility(viewModelSelectedUserViewVISIBLEViewGONE);
-            this.roundButton.setVisibility(viewModelSelectedUserViewGONEViewVISIBLE);
+            this.searchButton.setVisibility(viewModelSelectedUserViewGONEViewVISIBLE);
         }
         // Runs the included toolbar's pending bindings on every pass, even when no bit of this
         // class is set.

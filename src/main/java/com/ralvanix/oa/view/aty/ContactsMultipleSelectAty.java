@@ -186,15 +186,15 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
      * 全选
      */
     private void onSelectAllClick(List<ContactsInfo> data, View view) {
-        if (viewBinding.headerText.isSelected()) {
-            viewBinding.headerText.setSelected(false);
+        if (viewBinding.selectAllCheck.isSelected()) {
+            viewBinding.selectAllCheck.setSelected(false);
             for (ContactsInfo datum : data) {
                 datum.setSelected(false);
                 contactAdapter.removeFromAllContacts(datum);
                 contactAdapter.removeSelected(datum);
             }
         } else {
-            viewBinding.headerText.setSelected(true);
+            viewBinding.selectAllCheck.setSelected(true);
             for (ContactsInfo datum : data) {
                 datum.setSelected(true);
                 contactAdapter.addToAllContacts(datum);
@@ -270,9 +270,9 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
 
         viewModel.getContactsInfoSingleLiveEvent().observe(this, c -> pushContact((ContactsInfo) c));
 
-        viewBinding.autoRoundButton.setOnClickListener(this::onSearchIconClick);
+        viewBinding.smallSearchButton.setOnClickListener(this::onSearchIconClick);
 
-        viewBinding.roundButton.setOnClickListener(this::onSearchClick);
+        viewBinding.searchButton.setOnClickListener(this::onSearchClick);
         viewBinding.toolbar.headerBackButton.setOnClickListener(this::onHeaderBackClick);
         viewBinding.toolbar.backButton.setOnClickListener(this::onBackClick);
 
@@ -348,14 +348,14 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
                 }
             }
             if (count == data.size()) {
-                viewBinding.headerText.setSelected(true);
+                viewBinding.selectAllCheck.setSelected(true);
             } else {
-                viewBinding.headerText.setSelected(false);
+                viewBinding.selectAllCheck.setSelected(false);
             }
         }
         // Captures this load's list, so select-all always acts on the rows that are currently
         // shown.
-        viewBinding.headerText.setOnClickListener(v -> onSelectAllClick(data, v));
+        viewBinding.selectAllCheck.setOnClickListener(v -> onSelectAllClick(data, v));
     }
 
     @Override
@@ -375,7 +375,7 @@ public class ContactsMultipleSelectAty extends BaseBindingActivity<ContactViewMo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void upEvent(ContactAllSelectedBtnEvent event) {
-        viewBinding.headerText.setSelected(event.isAllSelected());
+        viewBinding.selectAllCheck.setSelected(event.isAllSelected());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

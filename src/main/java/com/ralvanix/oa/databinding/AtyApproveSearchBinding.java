@@ -13,8 +13,8 @@ import com.jh.widget.SimpleEmptyView;
 import com.jh.widget.edittext.ClearRoundEditText;
 
 /**
- * Search screen for approvals: a search input and button, a swipe list with an empty view, and top
- * and bottom bars.
+ * Search screen for approvals: a search input and button, a swipe list with its refresh header,
+ * load-more footer and an empty view, and a bottom bar.
  */
 public abstract class AtyApproveSearchBinding extends ViewDataBinding {
     @NonNull
@@ -24,10 +24,10 @@ public abstract class AtyApproveSearchBinding extends ViewDataBinding {
     public final ClearRoundEditText searchInput;
 
     @NonNull
-    public final View topBar;
+    public final View loadMoreFooter;
 
     @NonNull
-    public final View divider;
+    public final View refreshHeader;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -52,13 +52,13 @@ public abstract class AtyApproveSearchBinding extends ViewDataBinding {
      * supplies them.
      */
     protected AtyApproveSearchBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-                                      SimpleEmptyView emptyView, ClearRoundEditText searchInput, View topBar, View divider,
+                                      SimpleEmptyView emptyView, ClearRoundEditText searchInput, View loadMoreFooter, View refreshHeader,
                                       RecyclerView recyclerView, SwipeToLoadLayout swipeLayout, TextView searchButton, View bottomBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
         this.searchInput = searchInput;
-        this.topBar = topBar;
-        this.divider = divider;
+        this.loadMoreFooter = loadMoreFooter;
+        this.refreshHeader = refreshHeader;
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
         this.searchButton = searchButton;

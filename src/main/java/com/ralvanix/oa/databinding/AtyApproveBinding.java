@@ -16,14 +16,14 @@ import com.ralvanix.oa.model.vm.ApproveViewModel;
 
 /**
  * Approval list screen with a toolbar, pull-to-refresh and load-more list, an empty view, and
- * close and action buttons.
+ * a back button and a count text.
  */
 public abstract class AtyApproveBinding extends ViewDataBinding {
     @NonNull
     public final SimpleEmptyView emptyView;
 
     @NonNull
-    public final ImageView closeButton;
+    public final ImageView backButton;
 
     @NonNull
     public final View swipeLoadMoreFooter;
@@ -41,7 +41,7 @@ public abstract class AtyApproveBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final TextView actionButton;
+    public final TextView countText;
 
     @NonNull
     public final TextView stateText;
@@ -52,22 +52,22 @@ public abstract class AtyApproveBinding extends ViewDataBinding {
     protected ApproveViewModel mViewModel;
 
     /**
-     * Only closeButton, swipeLayout and actionButton have expressions; the other views are exposed
+     * Only backButton, swipeLayout and countText have expressions; the other views are exposed
      * for the activity code to wire up.
      */
     protected AtyApproveBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-                                SimpleEmptyView emptyView, ImageView closeButton, View swipeLoadMoreFooter, View swipeRefreshHeader,
-                                RecyclerView recyclerView, SwipeToLoadLayout swipeLayout, Toolbar toolbar, TextView actionButton,
+                                SimpleEmptyView emptyView, ImageView backButton, View swipeLoadMoreFooter, View swipeRefreshHeader,
+                                RecyclerView recyclerView, SwipeToLoadLayout swipeLayout, Toolbar toolbar, TextView countText,
                                 TextView stateText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
-        this.closeButton = closeButton;
+        this.backButton = backButton;
         this.swipeLoadMoreFooter = swipeLoadMoreFooter;
         this.swipeRefreshHeader = swipeRefreshHeader;
         this.recyclerView = recyclerView;
         this.swipeLayout = swipeLayout;
         this.toolbar = toolbar;
-        this.actionButton = actionButton;
+        this.countText = countText;
         this.stateText = stateText;
         this.titleText = titleText;
     }

@@ -11,7 +11,7 @@ import com.ralvanix.oa.generated.callback.OnClickListener;
 import com.ralvanix.oa.model.vm.ApproveViewModel;
 
 /**
- * Sends clicks on the close and action buttons to the view model through generated click
+ * Sends clicks on the back button and the count text to the view model through generated click
  * callbacks.
  */
 public class AtyApproveBindingImpl extends AtyApproveBinding implements OnClickListener.Listener {
@@ -55,11 +55,11 @@ public class AtyApproveBindingImpl extends AtyApproveBinding implements OnClickL
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[7]
         );
-        this.closeButton.setTag(null);
+        this.backButton.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.swipeLayout.setTag(null);
-        this.actionButton.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -129,8 +129,8 @@ public class AtyApproveBindingImpl extends AtyApproveBinding implements OnClickL
         com.ralvanix.oa.model.vm.ApproveViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x2L) != 0) {
-            this.closeButton.setOnClickListener(mCallback1);
-            this.actionButton.setOnClickListener(mCallback2);
+            this.backButton.setOnClickListener(mCallback1);
+            this.countText.setOnClickListener(mCallback2);
         }
     }
 
@@ -153,7 +153,7 @@ public class AtyApproveBindingImpl extends AtyApproveBinding implements OnClickL
                 }
                 break;
             }
-            // The action button currently does the same as close.
+            // The count text currently does the same as the back button: close.
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -111,7 +111,7 @@ public class ApproveAty extends BaseRefreshBindingActivity {
         EventBus.getDefault().register(this);
 
         ((AtyApproveBinding) binding).setViewModel((ApproveViewModel) viewModel);
-        ((AtyApproveBinding) binding).actionButton.setText(
+        ((AtyApproveBinding) binding).countText.setText(
                 String.format(getString(R.string.notice_count), messageCount));
 
         swipeLayout.setOnRefreshListener(this);

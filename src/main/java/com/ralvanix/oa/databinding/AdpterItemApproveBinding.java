@@ -28,14 +28,14 @@ public abstract class AdpterItemApproveBinding extends ViewDataBinding {
      * set once, at construction.
      */
     protected AdpterItemApproveBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-        , ConstraintLayout rootLayout, ImageView logoView, RoundTextView statusView, RecyclerView recyclerView, TextView titleView, RoundTextView actionButton, TextView timeView, TextView approverView) {
+        , ConstraintLayout rootLayout, ImageView logoView, RoundTextView statusView, RecyclerView recyclerView, TextView titleView, RoundTextView unreadBadge, TextView timeView, TextView approverView) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.logoView = logoView;
         this.statusView = statusView;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
-        this.actionButton = actionButton;
+        this.unreadBadge = unreadBadge;
         this.timeView = timeView;
         this.approverView = approverView;
     }
@@ -43,7 +43,7 @@ public abstract class AdpterItemApproveBinding extends ViewDataBinding {
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     /**
-     * A null flag counts as false when bound, so the action button is gone.
+     * A null flag counts as false when bound, so the unread badge is gone.
      */
     public abstract void setFlag(@Nullable Boolean flag);
 
@@ -69,7 +69,7 @@ public abstract class AdpterItemApproveBinding extends ViewDataBinding {
     public final TextView titleView;
     @NonNull
 
-    public final RoundTextView actionButton;
+    public final RoundTextView unreadBadge;
     @NonNull
 
     public final TextView timeView;

@@ -57,7 +57,7 @@ public class AdpterItemApproveBindingImpl extends AdpterItemApproveBinding  {
         this.rootLayout.setTag(null);
         this.logoView.setTag(null);
         this.recyclerView.setTag(null);
-        this.actionButton.setTag(null);
+        this.unreadBadge.setTag(null);
         this.approverView.setTag(null);
         setRootTag(root);
         
@@ -120,7 +120,7 @@ public class AdpterItemApproveBindingImpl extends AdpterItemApproveBinding  {
         java.lang.Boolean flag = mFlag;
         com.ralvanix.oa.model.bean.ApproveItemBean item = mItem;
         boolean androidDatabindingViewDataBindingSafeUnboxFlag = false;
-        int actionButtonVisibility = 0;
+        int unreadBadgeVisibility = 0;
         int approverViewAndroidVisibilitySystemIsAdminVisibleView = 0;
         java.lang.String logoViewItemLogo = null;
         java.lang.String approverViewItemCurrentApprover = null;
@@ -146,7 +146,7 @@ public class AdpterItemApproveBindingImpl extends AdpterItemApproveBinding  {
 
 
                 // read androidDatabindingViewDataBindingSafeUnboxFlag ? View.VISIBLE : View.GONE
-                actionButtonVisibility = ((androidDatabindingViewDataBindingSafeUnboxFlag) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                unreadBadgeVisibility = ((androidDatabindingViewDataBindingSafeUnboxFlag) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -192,7 +192,7 @@ public class AdpterItemApproveBindingImpl extends AdpterItemApproveBinding  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.actionButton.setVisibility(actionButtonVisibility);
+            this.unreadBadge.setVisibility(unreadBadgeVisibility);
         }
     }
     @Override

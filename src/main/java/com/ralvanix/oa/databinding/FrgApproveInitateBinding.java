@@ -16,7 +16,7 @@ import com.ralvanix.oa.model.vm.ApproveViewModel;
 public abstract class FrgApproveInitateBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button approveEnd;
+    public final Button draftTab;
     @NonNull
     public final View line;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class FrgApproveInitateBinding extends ViewDataBinding {
     @NonNull
     public final NoScrollViewPager viewPager;
     @NonNull
-    public final Button waitApprove;
+    public final Button initiatedTab;
     protected ApproveViewModel mViewModel;
 
     /**
@@ -36,16 +36,16 @@ public abstract class FrgApproveInitateBinding extends ViewDataBinding {
      * same type would still compile.
      */
     protected FrgApproveInitateBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-        , Button approveEnd
+        , Button draftTab
         , View line
         , View navBar
         , ViewToolbarWhiteBgOfBackWhiteStateSearchBinding toolbar
         , View popupWindowHeight
         , NoScrollViewPager viewPager
-        , Button waitApprove
+        , Button initiatedTab
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.approveEnd = approveEnd;
+        this.draftTab = draftTab;
         this.line = line;
         this.navBar = navBar;
         this.toolbar = toolbar;
@@ -54,7 +54,7 @@ public abstract class FrgApproveInitateBinding extends ViewDataBinding {
         setContainedBinding(this.toolbar);
         this.popupWindowHeight = popupWindowHeight;
         this.viewPager = viewPager;
-        this.waitApprove = waitApprove;
+        this.initiatedTab = initiatedTab;
     }
     /**
      * Stores the view model; the implementation decides whether this marks anything dirty.

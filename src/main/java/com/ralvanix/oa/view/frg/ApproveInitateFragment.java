@@ -123,16 +123,16 @@ public class ApproveInitateFragment extends BaseBindingFragment {
 
     private void onTabEditClick(View view) {
         ((FrgApproveInitateBinding) mBinding).viewPager.setCurrentItem(1);
-        ((FrgApproveInitateBinding) mBinding).waitApprove.setSelected(false);
-        ((FrgApproveInitateBinding) mBinding).approveEnd.setSelected(true);
+        ((FrgApproveInitateBinding) mBinding).initiatedTab.setSelected(false);
+        ((FrgApproveInitateBinding) mBinding).draftTab.setSelected(true);
         // Records which dialog the filter opens and which search type is used.
         currentType = "1";
     }
 
     private void onTabSendClick(View view) {
         ((FrgApproveInitateBinding) mBinding).viewPager.setCurrentItem(0);
-        ((FrgApproveInitateBinding) mBinding).waitApprove.setSelected(true);
-        ((FrgApproveInitateBinding) mBinding).approveEnd.setSelected(false);
+        ((FrgApproveInitateBinding) mBinding).initiatedTab.setSelected(true);
+        ((FrgApproveInitateBinding) mBinding).draftTab.setSelected(false);
         currentType = "2";
     }
 
@@ -177,10 +177,10 @@ public class ApproveInitateFragment extends BaseBindingFragment {
         ((FrgApproveInitateBinding) mBinding).viewPager.setAdapter(pagerAdapter = new BaseFragmentAdapter<>(getChildFragmentManager()));
         // List order sets pager order: index 0 has tab type 3, index 1 has tab type 4.
         pagerAdapter.setFragments(fragments);
-        ((FrgApproveInitateBinding) mBinding).waitApprove.setSelected(true);
+        ((FrgApproveInitateBinding) mBinding).initiatedTab.setSelected(true);
 
-        ((FrgApproveInitateBinding) mBinding).waitApprove.setOnClickListener(this::onTabSendClick);
-        ((FrgApproveInitateBinding) mBinding).approveEnd.setOnClickListener(this::onTabEditClick);
+        ((FrgApproveInitateBinding) mBinding).initiatedTab.setOnClickListener(this::onTabSendClick);
+        ((FrgApproveInitateBinding) mBinding).draftTab.setOnClickListener(this::onTabEditClick);
         ((FrgApproveInitateBinding) mBinding).toolbar.searchView.setOnClickListener(this::onSearchClick);
 
         //加载formgroup

@@ -28,11 +28,11 @@ public abstract class FrgApproveMineBinding extends ViewDataBinding {
     @NonNull
     public final NoScrollViewPager viewPager;
     @NonNull
-    public final Button actionButton;
+    public final Button pendingTab;
     protected ApproveViewModel mViewModel;
 
     /**
-     * Argument order must match the subclass casts; actionButton and approveEnd are both Buttons.
+     * Argument order must match the subclass casts; pendingTab and approveEnd are both Buttons.
      */
     protected FrgApproveMineBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , Button approveEnd
@@ -41,7 +41,7 @@ public abstract class FrgApproveMineBinding extends ViewDataBinding {
         , ViewToolbarWhiteBgOfBackWhiteStateSearchBinding toolbar
         , View popupWindowHeight
         , NoScrollViewPager viewPager
-        , Button actionButton
+        , Button pendingTab
         ) {
         super(bindingComponent, root, localFieldCount);
         this.approveEnd = approveEnd;
@@ -52,7 +52,7 @@ public abstract class FrgApproveMineBinding extends ViewDataBinding {
         setContainedBinding(this.toolbar);
         this.popupWindowHeight = popupWindowHeight;
         this.viewPager = viewPager;
-        this.actionButton = actionButton;
+        this.pendingTab = pendingTab;
     }
     public abstract void setViewModel(@Nullable ApproveViewModel viewModel);
 }

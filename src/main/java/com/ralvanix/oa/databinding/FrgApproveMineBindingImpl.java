@@ -15,7 +15,7 @@ import com.ralvanix.oa.R;
 import com.ralvanix.oa.model.vm.ApproveViewModel;
 
 /**
- * Binds the task amount text two ways to actionButton and watches the toolbar include.
+ * Binds the task amount text two ways to pendingTab and watches the toolbar include.
  */
 public class FrgApproveMineBindingImpl extends FrgApproveMineBinding {
 
@@ -24,7 +24,7 @@ public class FrgApproveMineBindingImpl extends FrgApproveMineBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 9 slots: 0 root, 1 ConstraintLayout, 2 actionButton (tag-mapped), 3 toolbar include, 4
+        // 9 slots: 0 root, 1 ConstraintLayout, 2 pendingTab (tag-mapped), 3 toolbar include, 4
         // to 8 id-mapped.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(
@@ -60,8 +60,8 @@ public class FrgApproveMineBindingImpl extends FrgApproveMineBinding {
         this.mLinearRoot.setTag(null);
         this.mConstraintRoot = (android.support.constraint.ConstraintLayout) bindings[1];
         this.mConstraintRoot.setTag(null);
-        // actionButton has no id entry and is found by its tag, cleared here once mapped.
-        this.actionButton.setTag(null);
+        // pendingTab has no id entry and is found by its tag, cleared here once mapped.
+        this.pendingTab.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,12 +95,12 @@ public class FrgApproveMineBindingImpl extends FrgApproveMineBinding {
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, viewModelTaskAmountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pendingTab, viewModelTaskAmountGet);
         }
         // 0x8 is set only by invalidateAll() and the initial all-ones value, so the watcher is attached once,
         // not on each text change.
         if ((dirtyFlags & 0x8L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.actionButton
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pendingTab
                 , (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                 , (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                 , (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
@@ -201,7 +201,7 @@ public class FrgApproveMineBindingImpl extends FrgApproveMineBinding {
         public void onChange() {
             // Inverse of viewModel.taskAmount.get()
             //         is viewModel.taskAmount.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(actionButton);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(pendingTab);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.taskAmount != null

@@ -70,14 +70,14 @@ public class ApproveMineFragment extends BaseBindingFragment<BaseEmptyViewModel,
 
     private void onSecondTabClick(View view) {
         binding.viewPager.setCurrentItem(1);
-        binding.actionButton.setSelected(false);
+        binding.pendingTab.setSelected(false);
         binding.approveEnd.setSelected(true);
         currentType = "2";
     }
 
     private void onFirstTabClick(View view) {
         binding.viewPager.setCurrentItem(0);
-        binding.actionButton.setSelected(true);
+        binding.pendingTab.setSelected(true);
         binding.approveEnd.setSelected(false);
         currentType = "1";
     }
@@ -180,8 +180,8 @@ public class ApproveMineFragment extends BaseBindingFragment<BaseEmptyViewModel,
         binding.viewPager.setAdapter(pagerAdapter = new BaseFragmentAdapter<>(getChildFragmentManager()));
         pagerAdapter.setFragments(fragments);
 
-        binding.actionButton.setSelected(true);
-        binding.actionButton.setOnClickListener(this::onFirstTabClick);
+        binding.pendingTab.setSelected(true);
+        binding.pendingTab.setOnClickListener(this::onFirstTabClick);
         binding.approveEnd.setOnClickListener(this::onSecondTabClick);
         binding.toolbar.searchButton.setOnClickListener(this::openSearch);
         ((ApproveViewModel) viewModel).formGroupList();

@@ -309,7 +309,7 @@ public class ApproveJobsTest {
     @Test
     public void anApplicantUrgesHisRequestOnceThenRevokesIt() {
         ApproveDtlScrollBinding screen = openMine("张伟的用章申请", "签订年度服务合同");
-        assertEquals(View.VISIBLE, screen.sendLayout.getVisibility());
+        assertEquals(View.VISIBLE, screen.withdrawUrgeLayout.getVisibility());
         screen.tvCb.performClick();
         waitUntil("urged", () -> "催办成功".equals(ShadowToast.getTextOfLatestToast()));
         screen.tvCb.performClick();
@@ -363,7 +363,7 @@ public class ApproveJobsTest {
         ApproveDtlAty detail = follow(ApproveDtlAty.class);
         ApproveDtlScrollBinding screen = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil("the draft", () -> texts(screen.content.detailList).contains("成都"));
-        assertEquals(View.VISIBLE, screen.copyLayout.getVisibility());
+        assertEquals(View.VISIBLE, screen.deleteEditLayout.getVisibility());
 
         screen.editView.performClick();
         ApplyAty apply = follow(ApplyAty.class);
@@ -519,7 +519,7 @@ public class ApproveJobsTest {
         waitUntil("the forms I approved", () -> texts(done.getView()).contains("王芳的报销"));
         tap(done.getView(), "王芳的报销");
         ApproveDtlScrollBinding screen = openedDetail("北京客户现场支持");
-        screen.tvFlag.performClick();
+        screen.moreText.performClick();
         dialog(ApproveDtlDialog.class).findViewById(R.id.tvCancleApprove).performClick();
         dialog(ConfirmDialog.class).findViewById(R.id.tvRight).performClick();
         waitUntil("withdrawn", () -> "2".equals(instance("I102").steps.get(0).status));

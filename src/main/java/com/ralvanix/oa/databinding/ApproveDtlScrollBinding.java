@@ -27,16 +27,16 @@ public abstract class ApproveDtlScrollBinding extends ViewDataBinding {
     public final Group bhAndTyGroup;
     /** reject / agree bar */
     @NonNull
-    public final ConstraintLayout saveLayout;
+    public final ConstraintLayout rejectAgreeLayout;
     /** withdraw / urge bar */
     @NonNull
-    public final ConstraintLayout sendLayout;
+    public final ConstraintLayout withdrawUrgeLayout;
     /** resubmit bar */
     @NonNull
     public final ConstraintLayout sendAgainLayout;
     /** draft delete / edit bar */
     @NonNull
-    public final ConstraintLayout copyLayout;
+    public final ConstraintLayout deleteEditLayout;
     @NonNull
     public final Group cxAndCbGroup;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ApproveDtlScrollBinding extends ViewDataBinding {
     public final TextView editView;
     /** the "more" button */
     @NonNull
-    public final TextView tvFlag;
+    public final TextView moreText;
     @NonNull
     public final TextView tvSubUser;
     @NonNull
@@ -82,10 +82,10 @@ public abstract class ApproveDtlScrollBinding extends ViewDataBinding {
     protected ApproveDtlScrollBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ApproveDtlBinding content
         , Group bhAndTyGroup
-        , ConstraintLayout saveLayout
-        , ConstraintLayout sendLayout
+        , ConstraintLayout rejectAgreeLayout
+        , ConstraintLayout withdrawUrgeLayout
         , ConstraintLayout sendAgainLayout
-        , ConstraintLayout copyLayout
+        , ConstraintLayout deleteEditLayout
         , Group cxAndCbGroup
         , Group cxtjGroup
         , Group delAndEditGroup
@@ -99,7 +99,7 @@ public abstract class ApproveDtlScrollBinding extends ViewDataBinding {
         , RoundTextView resubmitButton
         , TextView deleteView
         , TextView editView
-        , TextView tvFlag
+        , TextView moreText
         , TextView tvSubUser
         , TextView agreeButton
         , View bottomLayout
@@ -108,10 +108,10 @@ public abstract class ApproveDtlScrollBinding extends ViewDataBinding {
         this.content = content;
         setContainedBinding(this.content);
         this.bhAndTyGroup = bhAndTyGroup;
-        this.saveLayout = saveLayout;
-        this.sendLayout = sendLayout;
+        this.rejectAgreeLayout = rejectAgreeLayout;
+        this.withdrawUrgeLayout = withdrawUrgeLayout;
         this.sendAgainLayout = sendAgainLayout;
-        this.copyLayout = copyLayout;
+        this.deleteEditLayout = deleteEditLayout;
         this.cxAndCbGroup = cxAndCbGroup;
         this.cxtjGroup = cxtjGroup;
         this.delAndEditGroup = delAndEditGroup;
@@ -125,7 +125,7 @@ public abstract class ApproveDtlScrollBinding extends ViewDataBinding {
         this.resubmitButton = resubmitButton;
         this.deleteView = deleteView;
         this.editView = editView;
-        this.tvFlag = tvFlag;
+        this.moreText = moreText;
         this.tvSubUser = tvSubUser;
         this.agreeButton = agreeButton;
         this.bottomLayout = bottomLayout;
@@ -136,7 +136,7 @@ public abstract class ApproveDtlScrollBinding extends ViewDataBinding {
     /** The detail shown; edit and delete act on it. */
     public abstract void setDetailInfo(@Nullable ApproveDetailInfo info);
 
-    /** Shows the "more" button (tvFlag). */
+    /** Shows the "more" button (moreText). */
     public abstract void setShowMore(@Nullable Boolean showMore);
 
     /** The form instance id the urge button (tvCb) sends. */

@@ -96,7 +96,7 @@ public class ApproveDtlScrollBindingImpl extends ApproveDtlScrollBinding impleme
         this.tvCb.setTag(null);
         this.deleteView.setTag(null);
         this.editView.setTag(null);
-        this.tvFlag.setTag(null);
+        this.moreText.setTag(null);
         this.tvSubUser.setTag(null);
         setRootTag(root);
         // The ids 1, 2 and 3 are the sourceId values switched on in onItemClick: 1
@@ -158,7 +158,7 @@ public class ApproveDtlScrollBindingImpl extends ApproveDtlScrollBinding impleme
     public void setShowMore(@Nullable java.lang.Boolean Editable) {
         this.mEditable = Editable;
         synchronized(this) {
-            // 0x4 = editable, which drives the tvFlag visibility.
+            // 0x4 = editable, which drives the moreText visibility.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(27);
@@ -290,7 +290,7 @@ public class ApproveDtlScrollBindingImpl extends ApproveDtlScrollBinding impleme
             this.editView.setOnClickListener(mCallback21);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.tvFlag.setVisibility(editableViewVISIBLEViewGONE);
+            this.moreText.setVisibility(editableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubUser, tvSubUserGetResourcesGetStringComRalvanixOaRStringKong);

@@ -315,23 +315,23 @@ public class ApproveDtlAty extends BaseImageChooseActivity {
         }
 
         //处理界面显示
-        int sendVis = View.GONE;
+        int withdrawUrgeVis = View.GONE;
         int sendAgainVis = View.GONE;
-        int saveVis = View.GONE;
+        int rejectAgreeVis = View.GONE;
         int approveVis = View.GONE;
-        int copyVis = View.GONE;
+        int deleteEditVis = View.GONE;
 
         // getFormInstance() must be non-null here. The status also picks the status view
         // background colour through showBgColor.
         String applyFormInstanceStatus = chatInfo.getFormInstance().getFormInstanceStatus();
         ((ApproveDtlScrollBinding) binding).content.tvStatus.setBackground(new ColorDrawable(Color.parseColor(((ApproveDetailViewModel) viewModel).showBgColor(applyFormInstanceStatus))));
-        // Priority: view-only shows nothing, then a draft shows the copy bar, then the role
+        // Priority: view-only shows nothing, then a draft shows the delete/edit bar, then the role
         // checks, which only run when approveCount is non-zero.
         if (isOnlyLook) {
             //仅查看时不显示任何操作
         } else if ("草稿".equals(chatInfo.getStatusText())) {
             //是否为草稿
-            copyVis = View.VISIBLE;
+            deleteEditVis = View.VISIBLE;
         } else {
             // 处理交互界面模块开始
             // 判断哪个操作模块需要显示，哪些隐藏，哪些可以有几个模块
@@ -342,14 +342,14 @@ public class ApproveDtlAty extends BaseImageChooseActivity {
                     if ("REJECT".equals(applyFormInstanceStatus) || "CANCEL".equals(applyFormInstanceStatus) || "SYSTEM_CANCEL".equals(applyFormInstanceStatus)) {
                         sendAgainVis = View.VISIBLE;
                     } else if ("APPROVAL".equals(applyFormInstanceStatus)) {
-                        sendVis = View.VISIBLE;
+                        withdrawUrgeVis = View.VISIBLE;
                         if (!isFirstStart) {
                             ((ApproveDtlScrollBinding) binding).cxButton.setEnabled(false);
                             ((ApproveDtlScrollBinding) binding).cxButton.setTextColor(Color.parseColor("#999999"));
                         }
                     }
                 } else if (((ApproveDetailViewModel) viewModel).getApproveStartDetailRole()) {
-                    saveVis = View.VISIBLE;
+                    rejectAgreeVis = View.VISIBLE;
                     approveVis = View.VISIBLE;
                 } else if (((ApproveDetailViewModel) viewModel).getApproveEndDetailRole()) {
                     //审批已结束，不显示操作
@@ -358,14 +358,14 @@ public class ApproveDtlAty extends BaseImageChooseActivity {
                     // bars.
                     String actionCode = buildActionCode((ArrayList<String>) chatInfo.caoZuoLists());
                     if (actionCode.indexOf("SQ") > -1 && actionCode.indexOf("SH") > -1) {
-                        saveVis = View.VISIBLE;
+                        rejectAgreeVis = View.VISIBLE;
                         approveVis = View.VISIBLE;
                     } else if (actionCode.indexOf("SQ") > -1) {
                         //申请
                         if ("REJECT".equals(applyFormInstanceStatus) || "CANCEL".equals(applyFormInstanceStatus) || "SYSTEM_CANCEL".equals(applyFormInstanceStatus)) {
                             sendAgainVis = View.VISIBLE;
                         } else if ("APPROVAL".equals(applyFormInstanceStatus)) {
-                            sendVis = View.VISIBLE;
+                            withdrawUrgeVis = View.VISIBLE;
                             if (!isFirstStart) {
                                 ((ApproveDtlScrollBinding) binding).cxButton.setEnabled(false);
                                 ((ApproveDtlScrollBinding) binding).cxButton.setTextColor(Color.parseColor("#999999"));
@@ -373,21 +373,21 @@ public class ApproveDtlAty extends BaseImageChooseActivity {
                         }
                     } else if (actionCode.indexOf("SH") > -1) {
                         //审批
-                        saveVis = View.VISIBLE;
+                        rejectAgreeVis = View.VISIBLE;
                         approveVis = View.VISIBLE;
                     }
                 }
             }
         }
 
-        ((ApproveDtlScrollBinding) binding).sendLayout.setVisibility(sendVis);
+        ((ApproveDtlScrollBinding) binding).withdrawUrgeLayout.setVisibility(withdrawUrgeVis);
         ((ApproveDtlScrollBinding) binding).sendAgainLayout.setVisibility(sendAgainVis);
-        ((ApproveDtlScrollBinding) binding).saveLayout.setVisibility(saveVis);
+        ((ApproveDtlScrollBinding) binding).rejectAgreeLayout.setVisibility(rejectAgreeVis);
         ((ApproveDtlScrollBinding) binding).content.approveLayout.setVisibility(approveVis);
-        ((ApproveDtlScrollBinding) binding).copyLayout.setVisibility(copyVis);
+        ((ApproveDtlScrollBinding) binding).deleteEditLayout.setVisibility(deleteEditVis);
         // approveVis is not checked here: the approve layout sits in the content, not in the
         // bottom bar.
-        if (sendVis != View.VISIBLE && sendAgainVis != View.VISIBLE && saveVis != View.VISIBLE && copyVis != View.VISIBLE) {
+        if (withdrawUrgeVis != View.VISIBLE && sendAgainVis != View.VISIBLE && rejectAgreeVis != View.VISIBLE && deleteEditVis != View.VISIBLE) {
             ((ApproveDtlScrollBinding) binding).bottomLayout.setVisibility(View.GONE);
         } else {
             ((ApproveDtlScrollBinding) binding).bottomLayout.setVisibility(View.VISIBLE);
@@ -404,7 +404,7 @@ public class ApproveDtlAty extends BaseImageChooseActivity {
         ((ApproveDetailViewModel) viewModel).ApproveStatus = applyFormInstanceStatus;
         ((ApproveDtlScrollBinding) binding).setShowMore(filterCodes.size() > 0);
         // 审批有更多的时候才显示
-        ((ApproveDtlScrollBinding) binding).tvFlag.setOnClickListener(v -> showApproveDialog(filterCodes, chatInfo, v));
+        ((ApproveDtlScrollBinding) binding).moreText.setOnClickListener(v -> showApproveDialog(filterCodes, chatInfo, v));
         ((ApproveDtlScrollBinding) binding).content.setShowResubmit(detailInfo.getFormInstance().isBHAgainSubmit() && approveVis == View.VISIBLE);
         // 动态显示处理结束
     }

@@ -187,7 +187,7 @@ public class FileJobsTest {
         assertEquals(url, shadowOf(page.webView).getLastLoadedUrl());
         assertTrue(CookieManager.getInstance().getCookie(url)
                 .contains("userToken=" + OaApplication.getInstance().getLoginHelper().getToken()));
-        assertEquals("公告详情", page.textSecondary.getText().toString());
+        assertEquals("公告详情", page.titleText.getText().toString());
 
         // the page's attachment link, through the bridge: downloaded into the app's folder and opened
         String attachment = server.baseUrl() + "oabase/library/file/23/notice.txt";
@@ -215,7 +215,7 @@ public class FileJobsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
         assertEquals(100, chooser.requestCode);
 
-        page.textPrimary.performClick();
+        page.backText.performClick();
         assertTrue(web.isFinishing());
         follow(HomeAty.class);
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.jh.widget.web.DefaultWebView;
 
 /**
- * Web browser screen binding; a click listener and a URL are the bound variables.
+ * Web browser screen binding; a click listener and the page title are the bound variables.
  */
 public abstract class AtyWebBrowserBinding extends ViewDataBinding {
     @NonNull
@@ -23,21 +23,21 @@ public abstract class AtyWebBrowserBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout toolBar;
     @NonNull
-    public final TextView textPrimary;
+    public final TextView backText;
     @NonNull
-    public final TextView textSecondary;
+    public final TextView titleText;
     @NonNull
     public final View divider;
     @NonNull
     public final LinearLayout viewContainer;
     /**
-     * A null listener hides textPrimary; any non-null listener shows it and handles its clicks.
+     * A null listener hides backText; any non-null listener shows it and handles its clicks.
      */
     protected View.OnClickListener mClickListener;
     /**
-     * Shown as the text of textSecondary, and null is passed through as it is.
+     * Shown as the text of titleText, and null is passed through as it is.
      */
-    protected String mUrl;
+    protected String mWebTitle;
 
     /**
      * The parameter order here must match the casts in the subclass constructor, where each view
@@ -46,8 +46,8 @@ public abstract class AtyWebBrowserBinding extends ViewDataBinding {
     protected AtyWebBrowserBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ProgressBar progressBar
         , RelativeLayout toolBar
-        , TextView textPrimary
-        , TextView textSecondary
+        , TextView backText
+        , TextView titleText
         , View divider
         , LinearLayout viewContainer
         , DefaultWebView webView
@@ -55,12 +55,12 @@ public abstract class AtyWebBrowserBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.toolBar = toolBar;
-        this.textPrimary = textPrimary;
-        this.textSecondary = textSecondary;
+        this.backText = backText;
+        this.titleText = titleText;
         this.divider = divider;
         this.viewContainer = viewContainer;
         this.webView = webView;
     }
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
-    public abstract void setUrl(@Nullable String url);
+    public abstract void setWebTitle(@Nullable String webTitle);
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import com.ralvanix.oa.R;
 
 /**
- * Binds textPrimary to the click listener and textSecondary to the URL.
+ * Binds backText to the click listener and titleText to the web title.
  */
 public class AtyWebBrowserBindingImpl extends AtyWebBrowserBinding {
 
@@ -31,7 +31,7 @@ public class AtyWebBrowserBindingImpl extends AtyWebBrowserBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public AtyWebBrowserBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot count 8: root at 0, textPrimary 1, textSecondary 2 and the mapped ids 3 to 7.
+        // Slot count 8: root at 0, backText 1, titleText 2 and the mapped ids 3 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AtyWebBrowserBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,8 +46,8 @@ public class AtyWebBrowserBindingImpl extends AtyWebBrowserBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textPrimary.setTag(null);
-        this.textSecondary.setTag(null);
+        this.backText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class AtyWebBrowserBindingImpl extends AtyWebBrowserBinding {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (49 == variableId) {
-            setUrl((String) variable);
+            setWebTitle((String) variable);
         }
         else {
             variableSet = false;
@@ -98,9 +98,9 @@ public class AtyWebBrowserBindingImpl extends AtyWebBrowserBinding {
         super.requestRebind();
     }
     @Override
-    public void setUrl(@Nullable String Url) {
+    public void setWebTitle(@Nullable String WebTitle) {
         // Sets flag 0x2, which executeBindings() tests with mask 0x6.
-        this.mUrl = Url;
+        this.mWebTitle = WebTitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,12 +123,12 @@ public class AtyWebBrowserBindingImpl extends AtyWebBrowserBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.String stringUrl2 = mUrl;
+        java.lang.String webTitle = mWebTitle;
         int clickListenerTvRightAndroidViewViewGONE = 0;
         boolean clickListenerTvRightAndroidViewViewGONEClickListenerTvRightAndroidViewViewVISIBLE = false;
 
         // Mask 0x5 is the listener flag or the full rebind; for example flags 0x2 alone leave
-        // textPrimary untouched.
+        // backText untouched.
         if ((dirtyFlags & 0x5L) != 0) {
                 // read clickListener == null
                 clickListenerTvRightAndroidViewViewGONEClickListenerTvRightAndroidViewViewVISIBLE = (clickListener) == (null);
@@ -147,21 +147,21 @@ public class AtyWebBrowserBindingImpl extends AtyWebBrowserBinding {
                 clickListenerTvRightAndroidViewViewGONE = ((clickListenerTvRightAndroidViewViewGONEClickListenerTvRightAndroidViewViewVISIBLE) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.textPrimary.setVisibility(clickListenerTvRightAndroidViewViewGONE);
+            this.backText.setVisibility(clickListenerTvRightAndroidViewViewGONE);
             // Visibility is set before the listener, so a null listener leaves a hidden view with
             // no click handler.
-            this.textPrimary.setOnClickListener(clickListener);
+            this.backText.setOnClickListener(clickListener);
         }
-        // Mask 0x6 is the URL flag or the full rebind.
+        // Mask 0x6 is the web title flag or the full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textSecondary, stringUrl2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, webTitle);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): clickListener
-        flag 1 (0x2L): url
+        flag 1 (0x2L): webTitle
         flag 2 (0x4L): null
         flag 3 (0x8L): clickListener == null ? View.GONE : View.VISIBLE, false
         flag 4 (0x10L): clickListener == null ? View.GONE : View.VISIBLE, true

@@ -442,7 +442,7 @@ public class WebBrowserAty extends BaseActivity implements
         loginHelper = OaLoginHelper.getInstance(BaseApplication.getInstance());
         syncCookies(url);
         binding.webView.loadUrl(url);
-        binding.setUrl(title);
+        binding.setWebTitle(title);
     }
 
     class MenuInfo {

@@ -21,13 +21,13 @@ public abstract class WorkbenchSelectAndEditBinding extends ViewDataBinding {
     @NonNull
     public final SimpleEmptyView emptyView;
     @NonNull
-    public final ImageView btnClose;
+    public final ImageView backImage;
     @NonNull
     public final Toolbar titleBar;
     @NonNull
     public final TextView tvALLTitle;
     @NonNull
-    public final TextView btnFinish;
+    public final TextView backText;
     @NonNull
     public final TextView btnSave;
     @NonNull
@@ -48,10 +48,10 @@ public abstract class WorkbenchSelectAndEditBinding extends ViewDataBinding {
     protected WorkbenchSelectAndEditBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , RecyclerView rvOftenForm
         , SimpleEmptyView emptyView
-        , ImageView btnClose
+        , ImageView backImage
         , Toolbar titleBar
         , TextView tvALLTitle
-        , TextView btnFinish
+        , TextView backText
         , TextView btnSave
         , TextView tvInputY
         , TextView tvTX
@@ -61,10 +61,10 @@ public abstract class WorkbenchSelectAndEditBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvOftenForm = rvOftenForm;
         this.emptyView = emptyView;
-        this.btnClose = btnClose;
+        this.backImage = backImage;
         this.titleBar = titleBar;
         this.tvALLTitle = tvALLTitle;
-        this.btnFinish = btnFinish;
+        this.backText = backText;
         this.btnSave = btnSave;
         this.tvInputY = tvInputY;
         this.tvTX = tvTX;

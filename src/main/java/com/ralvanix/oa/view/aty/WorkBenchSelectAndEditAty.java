@@ -72,9 +72,9 @@ public class WorkBenchSelectAndEditAty extends BaseRefreshBindingActivity {
         ((WorkbenchSelectAndEditBinding) binding).includeAllForm.recyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(this));
         ((WorkbenchSelectAndEditBinding) binding).includeAllForm.recyclerView.setAdapter(allAdapter = new WorkBenchAllAdapter(((WorkBenchViewModel) viewModel)));
 
-        ((WorkbenchSelectAndEditBinding) binding).btnClose.setOnClickListener(this::onCloseClick);
+        ((WorkbenchSelectAndEditBinding) binding).backImage.setOnClickListener(this::onCloseClick);
 
-        ((WorkbenchSelectAndEditBinding) binding).btnFinish.setOnClickListener(this::onFinishClick);
+        ((WorkbenchSelectAndEditBinding) binding).backText.setOnClickListener(this::onFinishClick);
         ((WorkBenchViewModel) viewModel).setContext(this);
         ((WorkBenchViewModel) viewModel).seachOftenForm();
         ((WorkBenchViewModel) viewModel).getWorkBenchFormInfoSingleLiveEvent().observe(this, this::onFormInfoLoaded);

@@ -347,7 +347,7 @@ public class SignJobsTest {
         AtyModifyAdminBinding members = binding(modify);
         waitUntil("the members", () -> rows(members.recyclerView) == 2);
 
-        members.titleText.performClick();
+        members.addText.performClick();
         Intent picker = nextStartedIntent(ContactsMultipleSelectAty.class);
         assertEquals(2, picker.getBundleExtra("bundle").getParcelableArrayList("selectedUser").size());
         // what the picker posts once the user has chosen

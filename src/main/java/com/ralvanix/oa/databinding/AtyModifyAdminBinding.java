@@ -13,7 +13,7 @@ public abstract class AtyModifyAdminBinding extends ViewDataBinding {
 
     protected SignRuleViewModel mViewModel;
     @android.support.annotation.NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView addText;
     @android.support.annotation.NonNull
     public final com.jh.widget.SimpleEmptyView emptyView;
     @android.support.annotation.NonNull
@@ -24,14 +24,14 @@ public abstract class AtyModifyAdminBinding extends ViewDataBinding {
     public final com.ralvanix.oa.databinding.ViewToolbarWhiteUpdateBackBinding toolbarBinding;
 
     protected AtyModifyAdminBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-        , android.widget.TextView titleText
+        , android.widget.TextView addText
         , com.jh.widget.SimpleEmptyView emptyView
         , android.support.v7.widget.RecyclerView recyclerView
         , android.view.View spaceView
         , com.ralvanix.oa.databinding.ViewToolbarWhiteUpdateBackBinding toolbarBinding
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.addText = addText;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
         this.spaceView = spaceView;

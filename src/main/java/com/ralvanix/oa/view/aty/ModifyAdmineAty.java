@@ -142,7 +142,7 @@ public class ModifyAdmineAty extends BaseBindingActivity {
             onUsersLoaded(dataTemplate);
         });
 
-        ((AtyModifyAdminBinding) binding).titleText.setOnClickListener(view -> openContactSelector(view));
+        ((AtyModifyAdminBinding) binding).addText.setOnClickListener(view -> openContactSelector(view));
 
 
         ((SignRuleViewModel) viewModel).getSingleLiveEvent().observe(this, dataTemplate -> {

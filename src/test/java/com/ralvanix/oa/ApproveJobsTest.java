@@ -400,7 +400,7 @@ public class ApproveJobsTest {
         // two rows of details; the payable amount is their sum less the advance
         ItemApplyDetailsBinding details = (ItemApplyDetailsBinding) row(form.swipeTarget, 2);
         fillDetailRow(details, 0, "交通", "300");
-        details.titleText.performClick();
+        details.addDetailsText.performClick();
         fillDetailRow((ItemApplyDetailsBinding) row(form.swipeTarget, 2), 1, "住宿", "500");
         ((ItemApplyMoneyBinding) row(form.swipeTarget, 3)).inputText.setText("100");
         waitUntil("the payable amount", () -> rowHolds(form.swipeTarget, 4, ItemApplyMathRulesBinding.class, r -> "700.0".equals(r.valueText.getText().toString())));
@@ -462,8 +462,8 @@ public class ApproveJobsTest {
         ApplyAty apply = follow(ApplyAty.class);
         ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil("the form's fields", () -> rows(form.swipeTarget) == 8);
-        ((ItemApplyDetailsBinding) row(form.swipeTarget, 2)).titleText.performClick();
-        ((ItemApplyDetailsBinding) row(form.swipeTarget, 2)).titleText.performClick();
+        ((ItemApplyDetailsBinding) row(form.swipeTarget, 2)).addDetailsText.performClick();
+        ((ItemApplyDetailsBinding) row(form.swipeTarget, 2)).addDetailsText.performClick();
         fillDetailRow((ItemApplyDetailsBinding) row(form.swipeTarget, 2), 2, "餐费", "80");
         waitUntil("the payable amount", () -> rowHolds(form.swipeTarget, 4, ItemApplyMathRulesBinding.class, r -> "80.0".equals(r.valueText.getText().toString())));
     }

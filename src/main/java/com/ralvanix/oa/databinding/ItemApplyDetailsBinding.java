@@ -12,11 +12,11 @@ import android.widget.TextView;
 import com.ralvanix.oa.model.bean.ApproveItemInfo;
 
 /**
- * Binding for a details row holding a title, a spacer and a nested RecyclerView list.
+ * Binding for a details row holding an add-details text, a spacer and a nested RecyclerView list.
  */
 public abstract class ItemApplyDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView addDetailsText;
   @NonNull
   public final ConstraintLayout rootLayout;
   @NonNull
@@ -26,10 +26,10 @@ public abstract class ItemApplyDetailsBinding extends ViewDataBinding {
   protected ApproveItemInfo mApproveItem;
 
   protected ItemApplyDetailsBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, ConstraintLayout rootLayout, View spaceView,
+      int _localFieldCount, TextView addDetailsText, ConstraintLayout rootLayout, View spaceView,
       RecyclerView detailsList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.addDetailsText = addDetailsText;
     this.rootLayout = rootLayout;
     this.spaceView = spaceView;
     this.detailsList = detailsList;

@@ -28,7 +28,7 @@ public class ItemApplyDetailsBindingImpl extends ItemApplyDetailsBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each ID maps to its slot in the bindings array. Slot 1 is the list, slot 2 the spacer
-        // and slot 3 the title.
+        // and slot 3 the add-details text.
         sViewsWithIds.put(R.id.swipe_target, 1);
         sViewsWithIds.put(R.id.sapce1, 2);
         sViewsWithIds.put(R.id.add_apply_details, 3);

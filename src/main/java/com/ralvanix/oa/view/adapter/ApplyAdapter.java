@@ -1056,7 +1056,7 @@ public class ApplyAdapter extends BaseAdapter<ApproveItemInfo> {
 
             detailsAdapter.setItems((List) mxInfos);
 
-            binding.titleText.setOnClickListener(v -> {
+            binding.addDetailsText.setOnClickListener(v -> {
                 addDetailRow(info, position, v);
             });
         }

@@ -97,7 +97,7 @@ public class ApplyAdapterTest {
                 + "{controlItemType:'computationalFormuler',unid:'s01',controlItemFormula:'d21',controlItemCharacterList:{},"
                 + "controlItemMap:[{unid:'d21',pid:'d02',tag:true,valueArr:[]}]}]");
         amount(0).amountInput.setText("300");
-        ((ItemApplyDetailsBinding) row(list, 0)).titleText.performClick();
+        ((ItemApplyDetailsBinding) row(list, 0)).addDetailsText.performClick();
         amount(1).amountInput.setText("500");
         assertEquals("800.0", ((ItemApplyMathRulesBinding) row(list, 1)).valueText.getText().toString());
 

@@ -18,7 +18,7 @@ public abstract class BottomApplyMoreBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView titleView;
+    public final TextView cancelText;
 
     /**
      * The parameter order must match the bindings casts in the subclass: spacer 3, sure 2,
@@ -28,12 +28,12 @@ public abstract class BottomApplyMoreBinding extends ViewDataBinding {
         , View spacer
         , TextView sureButton
         , RecyclerView recyclerView
-        , TextView titleView
+        , TextView cancelText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.spacer = spacer;
         this.sureButton = sureButton;
         this.recyclerView = recyclerView;
-        this.titleView = titleView;
+        this.cancelText = cancelText;
     }
 }

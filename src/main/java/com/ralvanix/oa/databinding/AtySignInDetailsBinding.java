@@ -17,7 +17,7 @@ public abstract class AtySignInDetailsBinding extends ViewDataBinding {
     @NonNull
     public final android.support.v7.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.TextView resetView;
+    public final android.widget.TextView adminButton;
     @NonNull
     public final android.view.View divider;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class AtySignInDetailsBinding extends ViewDataBinding {
         , com.jh.widget.SimpleEmptyView emptyView
         , android.widget.ImageView avatar
         , android.support.v7.widget.RecyclerView recyclerView
-        , android.widget.TextView resetView
+        , android.widget.TextView adminButton
         , android.view.View divider
         , android.widget.TextView signTimeView
         , com.ralvanix.oa.databinding.ViewToolbarWhiteBgOfBackBinding toolbarBinding
@@ -46,7 +46,7 @@ public abstract class AtySignInDetailsBinding extends ViewDataBinding {
         this.emptyView = emptyView;
         this.avatar = avatar;
         this.recyclerView = recyclerView;
-        this.resetView = resetView;
+        this.adminButton = adminButton;
         this.divider = divider;
         this.signTimeView = signTimeView;
         this.toolbarBinding = toolbarBinding;

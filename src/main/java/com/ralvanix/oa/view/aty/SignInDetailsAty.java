@@ -62,12 +62,12 @@ public class SignInDetailsAty extends BaseImageChooseActivity {
         detailsBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         detailsBinding.recyclerView.setAdapter(adapter);
         detailsBinding.signTimeView.setOnClickListener(this::chooseDay);
-        detailsBinding.resetView.setOnClickListener(v -> startActivity(new Intent(this, SignAdminSettingAty.class)));
+        detailsBinding.adminButton.setOnClickListener(v -> startActivity(new Intent(this, SignAdminSettingAty.class)));
 
         signViewModel.getSignDetailInfoEvent().observe(this, template -> {
             adapter.setItems(template.list);
             // 考勤管理 for those in charge of a group
-            detailsBinding.resetView.setVisibility(Boolean.TRUE.equals(signViewModel.isShowDutyMan.get()) ? View.VISIBLE : View.GONE);
+            detailsBinding.adminButton.setVisibility(Boolean.TRUE.equals(signViewModel.isShowDutyMan.get()) ? View.VISIBLE : View.GONE);
         });
         // the clock row tells inside or outside the range
         signViewModel.getRangeChangeSingleEvnet().observe(this, changed -> adapter.notifyDataSetChanged());

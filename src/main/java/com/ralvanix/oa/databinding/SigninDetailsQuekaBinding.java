@@ -12,7 +12,7 @@ import com.ralvanix.oa.model.bean.SignDetailInfo;
 import com.ralvanix.oa.model.vm.SignViewModel;
 
 /**
- * Base binding for a sign detail row showing a status image, time, location and remark from a
+ * Base binding for a sign detail row showing a status image, time, status text and make-up button from a
  * detail info and a view model.
  */
 public abstract class SigninDetailsQuekaBinding extends ViewDataBinding {
@@ -27,20 +27,20 @@ public abstract class SigninDetailsQuekaBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final TextView locationText;
+    public final TextView statusText;
     @NonNull
-    public final TextView remarkText;
+    public final TextView makeUpButton;
 
     protected SigninDetailsQuekaBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ImageView statusImage
         , TextView timeText
-        , TextView locationText
-        , TextView remarkText) {
+        , TextView statusText
+        , TextView makeUpButton) {
         super(bindingComponent, root, localFieldCount);
         this.statusImage = statusImage;
         this.timeText = timeText;
-        this.locationText = locationText;
-        this.remarkText = remarkText;
+        this.statusText = statusText;
+        this.makeUpButton = makeUpButton;
     }
 
     /**

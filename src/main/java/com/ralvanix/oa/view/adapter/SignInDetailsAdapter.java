@@ -505,7 +505,7 @@ public class SignInDetailsAdapter extends BaseAdapter {
             long currentTimeL = Long.parseLong(currentTimeMor);
             long startTimeL = Long.parseLong(startTime);
             long endTimeL = Long.parseLong(endTime);
-            binding.remarkText.setOnClickListener(v -> {
+            binding.makeUpButton.setOnClickListener(v -> {
                 handleClockClick(info, v);
             });
 

@@ -11,7 +11,7 @@ import android.view.View;
  */
 public abstract class AtySignWorkerrorBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView deleteExample;
+    public final android.widget.TextView errorTipText;
     @NonNull
     public final android.widget.ImageView imgExample;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class AtySignWorkerrorBinding extends ViewDataBinding {
      * contained bindings.
      */
     protected AtySignWorkerrorBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView deleteExample
+        , android.widget.TextView errorTipText
         , android.widget.ImageView imgExample
         , com.ralvanix.oa.databinding.PhotoDeletemItemBinding photoDelete
         , android.widget.TextView note
@@ -46,7 +46,7 @@ public abstract class AtySignWorkerrorBinding extends ViewDataBinding {
         , android.widget.TextView txExample
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.deleteExample = deleteExample;
+        this.errorTipText = errorTipText;
         this.imgExample = imgExample;
         this.photoDeleteItem = photoDelete;
         setContainedBinding(this.photoDeleteItem);

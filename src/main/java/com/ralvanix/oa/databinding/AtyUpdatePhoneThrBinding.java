@@ -16,7 +16,7 @@ import com.ralvanix.oa.model.vm.PersonInfoViewModel;
  */
 public abstract class AtyUpdatePhoneThrBinding extends ViewDataBinding {
   @NonNull
-  public final TextView phoneTextView;
+  public final TextView telAreaLabel;
 
   @NonNull
   public final TextView phoneNumberView;
@@ -36,11 +36,11 @@ public abstract class AtyUpdatePhoneThrBinding extends ViewDataBinding {
   protected PersonInfoViewModel mViewModel;
 
   protected AtyUpdatePhoneThrBinding(DataBindingComponent bindingComponent, View root,
-      int localFieldCount, TextView phoneTextView, TextView phoneNumberView, TextView tipsView,
+      int localFieldCount, TextView telAreaLabel, TextView phoneNumberView, TextView tipsView,
       ViewToolbarWhiteUpdateBackBinding toolbarBinding, TextView yzmView,
       ClearEditText smsCodeInput) {
     super(bindingComponent, root, localFieldCount);
-    this.phoneTextView = phoneTextView;
+    this.telAreaLabel = telAreaLabel;
     this.phoneNumberView = phoneNumberView;
     this.tipsView = tipsView;
     this.toolbarBinding = toolbarBinding;

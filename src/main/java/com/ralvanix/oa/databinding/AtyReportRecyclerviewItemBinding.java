@@ -18,17 +18,17 @@ public abstract class AtyReportRecyclerviewItemBinding extends android.databindi
 
     protected AtyReportRecyclerviewItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.support.v7.widget.RecyclerView recyclerView
-        , android.widget.TextView titleText
+        , android.widget.TextView dateText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.dateText = dateText;
     }
 
     @NonNull
     public final android.support.v7.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView dateText;
 
     /**
      * Setters accept null; how null is shown depends on the implementation.

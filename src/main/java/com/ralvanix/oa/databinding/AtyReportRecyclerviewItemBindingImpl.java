@@ -10,7 +10,7 @@ import com.ralvanix.oa.R;
 import com.ralvanix.oa.model.bean.ReportGroupInfo;
 
 /**
- * Binds one report group row: the group's time string goes into titleText, and groupRecyclerView
+ * Binds one report group row: the group's time string goes into dateText, and groupRecyclerView
  * is only looked up by id with no expression bound to it.
  */
 public class AtyReportRecyclerviewItemBindingImpl extends AtyReportRecyclerviewItemBinding {
@@ -25,7 +25,7 @@ public class AtyReportRecyclerviewItemBindingImpl extends AtyReportRecyclerviewI
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Index 2 in the bindings array for groupRecyclerView; indices 0 and 1 are the root and
-        // titleText, so mapBindings needs 3 slots.
+        // dateText, so mapBindings needs 3 slots.
         sViewsWithIds.put(R.id.groupRecyclerView, 2);
     }
 
@@ -41,7 +41,7 @@ public class AtyReportRecyclerviewItemBindingImpl extends AtyReportRecyclerviewI
         // Clearing the tags left by the layout inflater marks these views as already mapped, so
         // they are not treated as unbound views.
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +50,7 @@ public class AtyReportRecyclerviewItemBindingImpl extends AtyReportRecyclerviewI
     public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the bit one past the only variable bit (0x1); setting just it still
-                // passes the 0x5 mask, so the first bind writes titleText even if groupInfo is
+                // passes the 0x5 mask, so the first bind writes dateText even if groupInfo is
                 // null.
                 mDirtyFlags = 0x4L;
         }
@@ -127,7 +127,7 @@ public class AtyReportRecyclerviewItemBindingImpl extends AtyReportRecyclerviewI
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, groupInfoTimeStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, groupInfoTimeStr);
         }
     }
     // dirty flag

@@ -25,7 +25,7 @@ public abstract class AtyReportDtlBinding extends ViewDataBinding {
     public final TextView senderNameText;
     /** The topic. */
     @NonNull
-    public final TextView text;
+    public final TextView topicText;
     @NonNull
     public final TextView receiverNamesText;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class AtyReportDtlBinding extends ViewDataBinding {
         , TextView contentText
         , TextView createTimeText
         , TextView senderNameText
-        , TextView text
+        , TextView topicText
         , TextView receiverNamesText
         , View viewSpace
     ) {
@@ -48,7 +48,7 @@ public abstract class AtyReportDtlBinding extends ViewDataBinding {
         this.contentText = contentText;
         this.createTimeText = createTimeText;
         this.senderNameText = senderNameText;
-        this.text = text;
+        this.topicText = topicText;
         this.receiverNamesText = receiverNamesText;
         this.viewSpace = viewSpace;
     }

@@ -58,7 +58,7 @@ public class AtyReportDtlBindingImpl extends AtyReportDtlBinding {
         this.contentText.setTag(null);
         this.createTimeText.setTag(null);
         this.senderNameText.setTag(null);
-        this.text.setTag(null);
+        this.topicText.setTag(null);
         this.receiverNamesText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -121,7 +121,7 @@ public class AtyReportDtlBindingImpl extends AtyReportDtlBinding {
             TextViewBindingAdapter.setText(this.contentText, infoContent);
             TextViewBindingAdapter.setText(this.createTimeText, infoShowCreateTime);
             TextViewBindingAdapter.setText(this.senderNameText, infoShowSenderName);
-            TextViewBindingAdapter.setText(this.text, infoTopic);
+            TextViewBindingAdapter.setText(this.topicText, infoTopic);
             TextViewBindingAdapter.setText(this.receiverNamesText, infoReceiverNames);
         }
     }

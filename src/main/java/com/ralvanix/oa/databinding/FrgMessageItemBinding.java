@@ -21,7 +21,7 @@ public abstract class FrgMessageItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView delSure;
     @NonNull
-    public final TextView disturbLayout;
+    public final TextView disturbButton;
     @NonNull
     public final LinearLayout group1;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class FrgMessageItemBinding extends ViewDataBinding {
 
     protected FrgMessageItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , TextView delSure
-        , TextView disturbLayout
+        , TextView disturbButton
         , LinearLayout group1
         , ImageView iconView
         , TextView deleteView
@@ -70,7 +70,7 @@ public abstract class FrgMessageItemBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.delSure = delSure;
-        this.disturbLayout = disturbLayout;
+        this.disturbButton = disturbButton;
         this.group1 = group1;
         this.iconView = iconView;
         this.deleteView = deleteView;

@@ -57,7 +57,7 @@ public class FrgMessageItemBindingImpl extends FrgMessageItemBinding {
                 , (android.widget.TextView) bindings[4]
                 , (android.support.constraint.ConstraintLayout) bindings[1]
         );
-        this.disturbLayout.setTag(null);
+        this.disturbButton.setTag(null);
         // The status view has no public field, so it is kept privately for executeBindings.
         this.statusView = (android.widget.TextView) bindings[6];
         this.statusView.setTag(null);
@@ -153,7 +153,7 @@ public class FrgMessageItemBindingImpl extends FrgMessageItemBinding {
         // bit 1 marks new floor info, bit 2 a full rebind
         if ((dirtyFlags & 6L) != 0) {
 
-            // With null floor info both flags are false, so the disturb layout and status view are
+            // With null floor info both flags are false, so the disturb button and status view are
             // GONE and the texts are cleared.
             if (floorInfo != null) {
                 showDisturb = floorInfo.isShowDisturb();
@@ -189,7 +189,7 @@ public class FrgMessageItemBindingImpl extends FrgMessageItemBinding {
             itemTime = DataTool.formatTime(itemTime);
         }
         if ((dirtyFlags & 6L) != 0) {
-            this.disturbLayout.setVisibility(menuShowTypeGoneShow);
+            this.disturbButton.setVisibility(menuShowTypeGoneShow);
             this.statusView.setVisibility(messageStatusGoneShow);
             TextViewBindingAdapter.setText(this.typeView, typeName);
             TextViewBindingAdapter.setText(this.timeView, itemTime);

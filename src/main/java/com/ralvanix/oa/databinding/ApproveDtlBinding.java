@@ -60,7 +60,7 @@ public abstract class ApproveDtlBinding extends ViewDataBinding {
     public final TextView tvEdit;
     /** title of the process section */
     @NonNull
-    public final TextView processLayout;
+    public final TextView processTitle;
     @NonNull
     public final TextView tvStatus;
     @NonNull
@@ -99,7 +99,7 @@ public abstract class ApproveDtlBinding extends ViewDataBinding {
         , TextView tvLeaveList
         , TextView tvCsr
         , TextView tvEdit
-        , TextView processLayout
+        , TextView processTitle
         , TextView tvStatus
         , TextView tvSubtitle
         , TextView tvTitle
@@ -125,7 +125,7 @@ public abstract class ApproveDtlBinding extends ViewDataBinding {
         this.tvLeaveList = tvLeaveList;
         this.tvCsr = tvCsr;
         this.tvEdit = tvEdit;
-        this.processLayout = processLayout;
+        this.processTitle = processTitle;
         this.tvStatus = tvStatus;
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;

@@ -304,7 +304,7 @@ public class ApproveDtlAty extends BaseImageChooseActivity {
         if (allList.size() > 0) {
             allList.remove(0);
         }
-        ((ApproveDtlScrollBinding) binding).content.processLayout.setVisibility(allList.size() == 0 ? View.GONE : View.VISIBLE);
+        ((ApproveDtlScrollBinding) binding).content.processTitle.setVisibility(allList.size() == 0 ? View.GONE : View.VISIBLE);
         processAdapter.setItems(allList);
         // Inverted from processAdapter.isFirstStartSp(). When false, the withdraw button
         // (cxButton) is disabled and greyed.

@@ -240,7 +240,7 @@ public class HomeJobsTest {
         opened("/approve/addform");
         withText(bench.getRoot(), RuntimeEnvironment.getApplication().getString(R.string.shell_edit)).performClick();
         opened("/approve/addform");
-        bench.ivSign.performClick();
+        bench.tvSign.performClick();
         opened("/sign/details");
         bench.tvApprove.performClick();
         opened("/approve/main");

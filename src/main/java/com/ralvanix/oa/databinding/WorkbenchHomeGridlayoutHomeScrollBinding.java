@@ -25,7 +25,7 @@ public abstract class WorkbenchHomeGridlayoutHomeScrollBinding extends ViewDataB
     @NonNull
     public final TextView ttvbg;
     @NonNull
-    public final TextView ivSign;
+    public final TextView tvSign;
     @NonNull
     public final TextView tvNotice;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class WorkbenchHomeGridlayoutHomeScrollBinding extends ViewDataB
         , ImageView ivReport
         , MaxRecyclerView recyclerView
         , TextView ttvbg
-        , TextView ivSign
+        , TextView tvSign
         , TextView tvNotice
         , TextView tvReport
         , TextView tvLibrary
@@ -67,7 +67,7 @@ public abstract class WorkbenchHomeGridlayoutHomeScrollBinding extends ViewDataB
         this.ivReport = ivReport;
         this.recyclerView = recyclerView;
         this.ttvbg = ttvbg;
-        this.ivSign = ivSign;
+        this.tvSign = tvSign;
         this.tvNotice = tvNotice;
         this.tvReport = tvReport;
         this.tvLibrary = tvLibrary;

@@ -78,7 +78,7 @@ public class WorkbenchHomeGridlayoutHomeScrollBindingImpl extends WorkbenchHomeG
         // Clearing each bound view's tag follows mapBindings, which finds bound views by tag;
         // afterwards the tag is free for other uses.
         this.ivReport.setTag(null);
-        this.ivSign.setTag(null);
+        this.tvSign.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvApprove.setTag(null);
@@ -211,7 +211,7 @@ public class WorkbenchHomeGridlayoutHomeScrollBindingImpl extends WorkbenchHomeG
             this.ivReport.setOnClickListener(reportClickListener);
             this.tvSubtitle.setOnClickListener(editFormClickListener);
             this.tvBadge.setOnClickListener(editFormPageClickListener);
-            this.ivSign.setOnClickListener(signClickListener);
+            this.tvSign.setOnClickListener(signClickListener);
             this.tvNotice.setOnClickListener(noticeClickListener);
             this.tvReport.setOnClickListener(reportTextClickListener);
             this.tvLibrary.setOnClickListener(libraryClickListener);

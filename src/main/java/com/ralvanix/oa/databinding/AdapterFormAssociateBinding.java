@@ -37,7 +37,7 @@ public abstract class AdapterFormAssociateBinding extends ViewDataBinding {
     public final TextView titleText;
     /** the row that takes the click */
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout cardLayout;
 
     protected View.OnClickListener clickListener;
     protected FormAssoicateBean formAssociateBean;
@@ -51,7 +51,7 @@ public abstract class AdapterFormAssociateBinding extends ViewDataBinding {
         , TextView statusView
         , RecyclerView subjectList
         , TextView titleText
-        , ConstraintLayout rootLayout
+        , ConstraintLayout cardLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.approvalNumberText = approvalNumberText;
@@ -62,7 +62,7 @@ public abstract class AdapterFormAssociateBinding extends ViewDataBinding {
         this.statusView = statusView;
         this.subjectList = subjectList;
         this.titleText = titleText;
-        this.rootLayout = rootLayout;
+        this.cardLayout = cardLayout;
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

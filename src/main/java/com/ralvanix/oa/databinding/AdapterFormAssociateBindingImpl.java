@@ -24,7 +24,7 @@ public class AdapterFormAssociateBindingImpl extends AdapterFormAssociateBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, sViewsWithIds));
     }
     private AdapterFormAssociateBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Here index 0 is passed as itemLayout while index 1 becomes rootLayout, so itemLayout and
+        // Here index 0 is passed as itemLayout while index 1 becomes cardLayout, so itemLayout and
         // the root view are the same view.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
@@ -41,9 +41,9 @@ public class AdapterFormAssociateBindingImpl extends AdapterFormAssociateBinding
         this.submitTimeText.setTag(null);
         this.itemLayout.setTag(null);
         this.logoImage.setTag(null);
-        // Index 1, the inner layout, not the root, becomes rootLayout and receives the click
+        // Index 1, the inner layout, not the root, becomes cardLayout and receives the click
         // listener below.
-        this.rootLayout.setTag(null);
+        this.cardLayout.setTag(null);
         this.statusView.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -147,7 +147,7 @@ public class AdapterFormAssociateBindingImpl extends AdapterFormAssociateBinding
 
             this.approvalNumberText.setOnClickListener(clickListener);
             this.submitTimeText.setOnClickListener(clickListener);
-            this.rootLayout.setOnClickListener(clickListener);
+            this.cardLayout.setOnClickListener(clickListener);
             this.statusView.setOnClickListener(clickListener);
             this.titleText.setOnClickListener(clickListener);
         }

@@ -68,7 +68,7 @@ public class FormAssoicateAdapter extends  BaseBindingAdapter {
      */
     private static boolean onTouchPerformClick(AdapterFormAssociateBinding binding, View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP){
-            binding.rootLayout.performClick();
+            binding.cardLayout.performClick();
         }
         return false;
     }

@@ -13,14 +13,14 @@ import com.ralvanix.oa.model.bean.ProcessNodesInfo;
 
 /**
  * Base binding for one row of the approval process. nodesInfo supplies the task name and state
- * text, and the Boolean flags drive divider visibility and colour, the bold label and the extra
- * view.
+ * text, and the Boolean flags drive the top and bottom lines' visibility and colour, the node dot's
+ * weight and the in-progress text.
  */
 public abstract class ApproveDtlApprovalProcessItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView boldLabel;
+    public final TextView nodeDot;
     @NonNull
-    public final TextView visibilityView;
+    public final TextView inProgressText;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -32,23 +32,23 @@ public abstract class ApproveDtlApprovalProcessItemBinding extends ViewDataBindi
     /**
      * All flags are nullable Booleans; safeUnbox in the implementation treats null as false.
      */
-    protected Boolean rVisibleFlag;
-    protected Boolean sVisibleFlag;
-    protected Boolean boldFlag;
-    protected Boolean sHighlightFlag;
-    protected Boolean rHighlightFlag;
-    protected Boolean dVisibleFlag;
+    protected Boolean first;
+    protected Boolean last;
+    protected Boolean selected;
+    protected Boolean downColor;
+    protected Boolean upColor;
+    protected Boolean inProgress;
 
     protected ApproveDtlApprovalProcessItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-        , TextView boldLabel
-        , TextView visibilityView
+        , TextView nodeDot
+        , TextView inProgressText
         , RecyclerView recyclerView
         , TextView taskNameView
         , RoundTextView stateView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.boldLabel = boldLabel;
-        this.visibilityView = visibilityView;
+        this.nodeDot = nodeDot;
+        this.inProgressText = inProgressText;
         this.recyclerView = recyclerView;
         this.taskNameView = taskNameView;
         this.stateView = stateView;
@@ -58,11 +58,11 @@ public abstract class ApproveDtlApprovalProcessItemBinding extends ViewDataBindi
 	 * Each setter marks its own dirty bit and then requests a rebind.
 	 */
 	public abstract void setNodesInfo(@Nullable ProcessNodesInfo nodesInfo);
-	public abstract void setRVisibleFlag(@Nullable Boolean rVisibleFlag);
-	public abstract void setSVisibleFlag(@Nullable Boolean sVisibleFlag);
-	public abstract void setBoldFlag(@Nullable Boolean boldFlag);
-	public abstract void setSHighlightFlag(@Nullable Boolean sHighlightFlag);
-	public abstract void setRHighlightFlag(@Nullable Boolean rHighlightFlag);
-	public abstract void setDVisibleFlag(@Nullable Boolean dVisibleFlag);
+	public abstract void setFirst(@Nullable Boolean first);
+	public abstract void setLast(@Nullable Boolean last);
+	public abstract void setSelected(@Nullable Boolean selected);
+	public abstract void setDownColor(@Nullable Boolean downColor);
+	public abstract void setUpColor(@Nullable Boolean upColor);
+	public abstract void setInProgress(@Nullable Boolean inProgress);
 
 }

@@ -42,17 +42,17 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
     @NonNull
     private final ConstraintLayout rootLayout;
     @NonNull
-    private final View leftDivider;
+    private final View topLine;
     @NonNull
-    private final View rightDivider;
+    private final View bottomLine;
 
     public ApproveDtlApprovalProcessItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ApproveDtlApprovalProcessItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot mapping: 1 boldLabel, 6 visibilityView, 7 recyclerView, 2 taskNameView, 3
-        // stateView. 4 and 5 are the dividers, which exist only in this subclass.
+        // Slot mapping: 1 nodeDot, 6 inProgressText, 7 recyclerView, 2 taskNameView, 3
+        // stateView. 4 and 5 are the top and bottom lines, which exist only in this subclass.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[6]
@@ -60,14 +60,14 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
             , (TextView) bindings[2]
             , (RoundTextView) bindings[3]
         );
-        this.boldLabel.setTag(null);
-        this.visibilityView.setTag(null);
+        this.nodeDot.setTag(null);
+        this.inProgressText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.leftDivider = (View) bindings[4];
-        this.leftDivider.setTag(null);
-        this.rightDivider = (View) bindings[5];
-        this.rightDivider.setTag(null);
+        this.topLine = (View) bindings[4];
+        this.topLine.setTag(null);
+        this.bottomLine = (View) bindings[5];
+        this.bottomLine.setTag(null);
         this.taskNameView.setTag(null);
         this.stateView.setTag(null);
         setRootTag(root);
@@ -80,17 +80,17 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
         if (16 == variableId) {
             setNodesInfo((ProcessNodesInfo) variable);
         } else if (10 == variableId) {
-            setRVisibleFlag((java.lang.Boolean) variable);
+            setFirst((java.lang.Boolean) variable);
         } else if (30 == variableId) {
-            setSVisibleFlag((java.lang.Boolean) variable);
+            setLast((java.lang.Boolean) variable);
         } else if (43 == variableId) {
-            setBoldFlag((java.lang.Boolean) variable);
+            setSelected((java.lang.Boolean) variable);
         } else if (50 == variableId) {
-            setSHighlightFlag((java.lang.Boolean) variable);
+            setDownColor((java.lang.Boolean) variable);
         } else if (39 == variableId) {
-            setRHighlightFlag((java.lang.Boolean) variable);
+            setUpColor((java.lang.Boolean) variable);
         } else if (20 == variableId) {
-            setDVisibleFlag((java.lang.Boolean) variable);
+            setInProgress((java.lang.Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -112,32 +112,32 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean rHighlightFlag = this.rHighlightFlag;
-        java.lang.Boolean rVisibleFlag = this.rVisibleFlag;
-        java.lang.Boolean sVisibleFlag = this.sVisibleFlag;
-        java.lang.Boolean dVisibleFlag = this.dVisibleFlag;
-        java.lang.Boolean sHighlightFlag = this.sHighlightFlag;
-        java.lang.Boolean boldFlag = this.boldFlag;
+        java.lang.Boolean upColor = this.upColor;
+        java.lang.Boolean first = this.first;
+        java.lang.Boolean last = this.last;
+        java.lang.Boolean inProgress = this.inProgress;
+        java.lang.Boolean downColor = this.downColor;
+        java.lang.Boolean selected = this.selected;
         ProcessNodesInfo nodesInfo = this.nodesInfo;
-        int rHighlightFlagLeftDividerColorE6LeftDividerColorLightColor = 0;
-        int rVisibleFlagViewGONEViewVISIBLE = 0;
-        int sVisibleFlagViewGONEViewVISIBLE = 0;
+        int upColorTopLineColorE6TopLineColorLightColor = 0;
+        int firstViewGONEViewVISIBLE = 0;
+        int lastViewGONEViewVISIBLE = 0;
         java.lang.String nodesInfoGetTaskDefName = null;
-        int sHighlightFlagRightDividerColorE6RightDividerColorLightColor = 0;
+        int downColorBottomLineColorE6BottomLineColorLightColor = 0;
         java.lang.String stateViewResourcesGetStringNodesInfoGetTextTypeHqHuoq = null;
-        int dVisibleFlagViewVISIBLEViewGONE = 0;
+        int inProgressViewVISIBLEViewGONE = 0;
         int nodesInfoShowTextTypeViewVISIBLEViewINVISIBLE = 0;
-        boolean boldFlagUnboxed = false;
+        boolean selectedUnboxed = false;
         boolean nodesInfoShowTextType = false;
         boolean nodesInfoGetTextType = false;
 
-        // 0x81 means rHighlightFlag (0x1) or a full rebind (0x80). The same mask gates the
+        // 0x81 means upColor (0x1) or a full rebind (0x80). The same mask gates the
         // matching setter below.
         if ((dirtyFlags & 0x81L) != 0) {
 
-            boolean rHighlightFlagUnboxed = ViewDataBinding.safeUnbox(rHighlightFlag);
+            boolean upColorUnboxed = ViewDataBinding.safeUnbox(upColor);
             if ((dirtyFlags & 0x81L) != 0) {
-                if(rHighlightFlagUnboxed) {
+                if(upColorUnboxed) {
                         // These branch bits are only recorded; nothing in this method reads them
                         // afterwards.
                         dirtyFlags |= 0x800000L;
@@ -145,21 +145,21 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
                         dirtyFlags |= 0x400000L;
                 }
             }
-            if (rHighlightFlagUnboxed) {
+            if (upColorUnboxed) {
                 // A true flag gives colour e6 and a false or null flag gives lightColor; the
-                // colour is resolved against leftDivider's context.
-                rHighlightFlagLeftDividerColorE6LeftDividerColorLightColor = getColorFromResource(leftDivider, R.color.e6);
+                // colour is resolved against topLine's context.
+                upColorTopLineColorE6TopLineColorLightColor = getColorFromResource(topLine, R.color.e6);
             }
             else {
-                rHighlightFlagLeftDividerColorE6LeftDividerColorLightColor = getColorFromResource(leftDivider, R.color.lightColor);
+                upColorTopLineColorE6TopLineColorLightColor = getColorFromResource(topLine, R.color.lightColor);
             }
         }
 
         if ((dirtyFlags & 0x82L) != 0) {
 
-            boolean rVisibleFlagUnboxed = ViewDataBinding.safeUnbox(rVisibleFlag);
+            boolean firstUnboxed = ViewDataBinding.safeUnbox(first);
             if ((dirtyFlags & 0x82L) != 0) {
-                if(rVisibleFlagUnboxed) {
+                if(firstUnboxed) {
                         dirtyFlags |= 0x2000L;
                 } else {
                         dirtyFlags |= 0x1000L;
@@ -167,61 +167,61 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
             }
             // The polarity is inverted: true gives 8 (View.GONE) and false or null gives 0
             // (VISIBLE).
-            rVisibleFlagViewGONEViewVISIBLE = rVisibleFlagUnboxed ? 8 : 0;
+            firstViewGONEViewVISIBLE = firstUnboxed ? 8 : 0;
         }
 
         if ((dirtyFlags & 0x84L) != 0) {
 
-            boolean sVisibleFlagUnboxed = ViewDataBinding.safeUnbox(sVisibleFlag);
+            boolean lastUnboxed = ViewDataBinding.safeUnbox(last);
             if ((dirtyFlags & 0x84L) != 0) {
-                if(sVisibleFlagUnboxed) {
+                if(lastUnboxed) {
                         dirtyFlags |= 0x8000L;
                 } else {
                         dirtyFlags |= 0x4000L;
                 }
             }
-            sVisibleFlagViewGONEViewVISIBLE = sVisibleFlagUnboxed ? 8 : 0;
+            lastViewGONEViewVISIBLE = lastUnboxed ? 8 : 0;
         }
 
         if ((dirtyFlags & 0x88L) != 0) {
 
-            boolean dVisibleFlagUnboxed = ViewDataBinding.safeUnbox(dVisibleFlag);
+            boolean inProgressUnboxed = ViewDataBinding.safeUnbox(inProgress);
             if ((dirtyFlags & 0x88L) != 0) {
-                if(dVisibleFlagUnboxed) {
+                if(inProgressUnboxed) {
                         dirtyFlags |= 0x200L;
                 } else {
                         dirtyFlags |= 0x100L;
                 }
             }
             // Here true gives 0 (VISIBLE) and false or null gives 8 (GONE), the opposite of the
-            // divider flags.
-            dVisibleFlagViewVISIBLEViewGONE = dVisibleFlagUnboxed ? 0 : 8;
+            // first and last flags.
+            inProgressViewVISIBLEViewGONE = inProgressUnboxed ? 0 : 8;
         }
 
         if ((dirtyFlags & 0x90L) != 0) {
 
-            boolean sHighlightFlagUnboxed = ViewDataBinding.safeUnbox(sHighlightFlag);
+            boolean downColorUnboxed = ViewDataBinding.safeUnbox(downColor);
             if ((dirtyFlags & 0x90L) != 0) {
-                if(sHighlightFlagUnboxed) {
+                if(downColorUnboxed) {
                         dirtyFlags |= 0x200000L;
                 } else {
                         dirtyFlags |= 0x100000L;
                 }
             }
-            if (sHighlightFlagUnboxed) {
-                sHighlightFlagRightDividerColorE6RightDividerColorLightColor = getColorFromResource(rightDivider, R.color.e6);
+            if (downColorUnboxed) {
+                downColorBottomLineColorE6BottomLineColorLightColor = getColorFromResource(bottomLine, R.color.e6);
             }
             else {
-                sHighlightFlagRightDividerColorE6RightDividerColorLightColor = getColorFromResource(rightDivider, R.color.lightColor);
+                downColorBottomLineColorE6BottomLineColorLightColor = getColorFromResource(bottomLine, R.color.lightColor);
             }
         }
 
-        // boldFlagUnboxed is kept in the outer scope because the setter block below reads it.
+        // selectedUnboxed is kept in the outer scope because the setter block below reads it.
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            boldFlagUnboxed = ViewDataBinding.safeUnbox(boldFlag);
+            selectedUnboxed = ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 0xa0L) != 0) {
-                if(boldFlagUnboxed) {
+                if(selectedUnboxed) {
                         dirtyFlags |= 0x20000L;
                 } else {
                         dirtyFlags |= 0x10000L;
@@ -265,31 +265,31 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            // Applied only when boldFlag or a full rebind is dirty, so it must stay under the same
+            // Applied only when selected or a full rebind is dirty, so it must stay under the same
             // 0xa0 mask as its computation.
-            TextViewHelper.setBold(this.boldLabel, boldFlagUnboxed);
+            TextViewHelper.setBold(this.nodeDot, selectedUnboxed);
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-            this.visibilityView.setVisibility(dVisibleFlagViewVISIBLEViewGONE);
+            this.inProgressText.setVisibility(inProgressViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            this.leftDivider.setVisibility(rVisibleFlagViewGONEViewVISIBLE);
+            this.topLine.setVisibility(firstViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
             // The background is set as a plain colour drawable; the mask must match the 0x81 block
             // or a stale default of 0 would be used.
-            ViewBindingAdapter.setBackground(this.leftDivider, Converters.convertColorToDrawable(rHighlightFlagLeftDividerColorE6LeftDividerColorLightColor));
+            ViewBindingAdapter.setBackground(this.topLine, Converters.convertColorToDrawable(upColorTopLineColorE6TopLineColorLightColor));
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            this.rightDivider.setVisibility(sVisibleFlagViewGONEViewVISIBLE);
+            this.bottomLine.setVisibility(lastViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.rightDivider, Converters.convertColorToDrawable(sHighlightFlagRightDividerColorE6RightDividerColorLightColor));
+            ViewBindingAdapter.setBackground(this.bottomLine, Converters.convertColorToDrawable(downColorBottomLineColorE6BottomLineColorLightColor));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -335,8 +335,8 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
     }
 
     @Override
-    public void setRVisibleFlag(@Nullable java.lang.Boolean RVisibleFlag) {
-        this.rVisibleFlag = RVisibleFlag;
+    public void setFirst(@Nullable java.lang.Boolean First) {
+        this.first = First;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -345,8 +345,8 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
     }
 
     @Override
-    public void setSVisibleFlag(@Nullable java.lang.Boolean SVisibleFlag) {
-        this.sVisibleFlag = SVisibleFlag;
+    public void setLast(@Nullable java.lang.Boolean Last) {
+        this.last = Last;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -355,8 +355,8 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
     }
 
     @Override
-    public void setBoldFlag(@Nullable java.lang.Boolean boldFlag) {
-        this.boldFlag = boldFlag;
+    public void setSelected(@Nullable java.lang.Boolean selected) {
+        this.selected = selected;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -365,8 +365,8 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
     }
 
     @Override
-    public void setSHighlightFlag(@Nullable java.lang.Boolean SHighlightFlag) {
-        this.sHighlightFlag = SHighlightFlag;
+    public void setDownColor(@Nullable java.lang.Boolean DownColor) {
+        this.downColor = DownColor;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -375,8 +375,8 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
     }
 
     @Override
-    public void setRHighlightFlag(@Nullable java.lang.Boolean RHighlightFlag) {
-        this.rHighlightFlag = RHighlightFlag;
+    public void setUpColor(@Nullable java.lang.Boolean UpColor) {
+        this.upColor = UpColor;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -385,8 +385,8 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
     }
 
     @Override
-    public void setDVisibleFlag(@Nullable java.lang.Boolean DVisibleFlag) {
-        this.dVisibleFlag = DVisibleFlag;
+    public void setInProgress(@Nullable java.lang.Boolean InProgress) {
+        this.inProgress = InProgress;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -396,29 +396,29 @@ public class ApproveDtlApprovalProcessItemBindingImpl extends ApproveDtlApproval
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): rHighlightFlag
-        flag 1 (0x2L): rVisibleFlag
-        flag 2 (0x4L): sVisibleFlag
-        flag 3 (0x8L): dVisibleFlag
-        flag 4 (0x10L): sHighlightFlag
-        flag 5 (0x20L): boldFlag
+        flag 0 (0x1L): upColor
+        flag 1 (0x2L): first
+        flag 2 (0x4L): last
+        flag 3 (0x8L): inProgress
+        flag 4 (0x10L): downColor
+        flag 5 (0x20L): selected
         flag 6 (0x40L): nodesInfo
         flag 7 (0x80L): rebind everything
-        flag 8 (0x100L): dVisibleFlag false
-        flag 9 (0x200L): dVisibleFlag true
+        flag 8 (0x100L): inProgress false
+        flag 9 (0x200L): inProgress true
         flag 10 (0x400L): nodesInfo.showTextType() false
         flag 11 (0x800L): nodesInfo.showTextType() true
-        flag 12 (0x1000L): rVisibleFlag false
-        flag 13 (0x2000L): rVisibleFlag true
-        flag 14 (0x4000L): sVisibleFlag false
-        flag 15 (0x8000L): sVisibleFlag true
-        flag 16 (0x10000L): boldFlag false
-        flag 17 (0x20000L): boldFlag true
+        flag 12 (0x1000L): first false
+        flag 13 (0x2000L): first true
+        flag 14 (0x4000L): last false
+        flag 15 (0x8000L): last true
+        flag 16 (0x10000L): selected false
+        flag 17 (0x20000L): selected true
         flag 18 (0x40000L): nodesInfo.getTextType() false
         flag 19 (0x80000L): nodesInfo.getTextType() true
-        flag 20 (0x100000L): sHighlightFlag false
-        flag 21 (0x200000L): sHighlightFlag true
-        flag 22 (0x400000L): rHighlightFlag false
-        flag 23 (0x800000L): rHighlightFlag true
+        flag 20 (0x100000L): downColor false
+        flag 21 (0x200000L): downColor true
+        flag 22 (0x400000L): upColor false
+        flag 23 (0x800000L): upColor true
     flag mapping end*/
 }

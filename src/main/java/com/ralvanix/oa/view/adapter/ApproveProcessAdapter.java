@@ -59,15 +59,15 @@ public class ApproveProcessAdapter extends BaseBindingAdapter {
             final ProcessNodesInfo info = (ProcessNodesInfo) getItem(position);
             binding.recyclerView.setAdapter(nodeAdapter = new ApproveProcessItemAdapter(viewModel));
             binding.setNodesInfo(info);
-            // The S part is visible only on the last node, and the R part only on the first node.
-            binding.setSVisibleFlag(getItemCount() - 1 == position);
-            binding.setRVisibleFlag(position == 0);
-            binding.setRHighlightFlag(info.isUnStart());
-            // The S part is highlighted unless the node is finished with no rejection. This is the
+            // last is true only on the last node, and first only on the first node.
+            binding.setLast(getItemCount() - 1 == position);
+            binding.setFirst(position == 0);
+            binding.setUpColor(info.isUnStart());
+            // The down colour is set unless the node is finished with no rejection. This is the
             // same as !isFinishSp() || isExistBh().
-            binding.setSHighlightFlag(info.isFinishSp() && !info.isExistBh() ? false : true);
-            binding.setBoldFlag(info.isFinishSp());
-            binding.setDVisibleFlag(info.isSping());
+            binding.setDownColor(info.isFinishSp() && !info.isExistBh() ? false : true);
+            binding.setSelected(info.isFinishSp());
+            binding.setInProgress(info.isSping());
             nodeAdapter.setItems(info.getNodeList());
         }
 

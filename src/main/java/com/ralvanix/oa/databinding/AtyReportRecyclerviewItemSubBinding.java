@@ -35,13 +35,13 @@ public abstract class AtyReportRecyclerviewItemSubBinding extends ViewDataBindin
      */
     protected com.ralvanix.oa.model.bean.ReportInfo reportInfo;
     protected android.view.View.OnClickListener clickListener;
-    protected java.lang.Boolean readFlag;
+    protected java.lang.Boolean hideLine;
 
     // methods
     public abstract void setViewModel(@Nullable com.ralvanix.oa.model.vm.ReportViewModel ViewModel);
     public abstract void setReportInfo(@Nullable com.ralvanix.oa.model.bean.ReportInfo ReportInfo);
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener ClickListener);
-    public abstract void setReadFlag(@Nullable java.lang.Boolean ReadFlag);
+    public abstract void setHideLine(@Nullable java.lang.Boolean HideLine);
 
     protected AtyReportRecyclerviewItemSubBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView headImage

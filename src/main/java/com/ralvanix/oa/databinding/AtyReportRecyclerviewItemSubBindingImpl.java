@@ -10,7 +10,7 @@ import com.ralvanix.oa.R;
 
 /**
  * Binds one report row: avatar and time from reportInfo, a click listener on the root, and a view
- * whose visibility comes from readFlag.
+ * whose visibility comes from hideLine.
  */
 public class AtyReportRecyclerviewItemSubBindingImpl extends AtyReportRecyclerviewItemSubBinding {
 
@@ -78,7 +78,7 @@ public class AtyReportRecyclerviewItemSubBindingImpl extends AtyReportRecyclervi
             setViewModel((com.ralvanix.oa.model.vm.ReportViewModel) variable);
         }
         else if (44 == variableId) {
-            setReadFlag((java.lang.Boolean) variable);
+            setHideLine((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class AtyReportRecyclerviewItemSubBindingImpl extends AtyReportRecyclervi
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
-            // Bit 0x1 is clickListener, 0x2 is readFlag, 0x4 is reportInfo; 0x8 is not set by any
+            // Bit 0x1 is clickListener, 0x2 is hideLine, 0x4 is reportInfo; 0x8 is not set by any
             // setter.
             mDirtyFlags |= 0x1L;
         }
@@ -138,18 +138,18 @@ public class AtyReportRecyclerviewItemSubBindingImpl extends AtyReportRecyclervi
         }
         java.lang.String reportInfoHeadImage = null;
         android.view.View.OnClickListener clickListener = this.clickListener;
-        int visibilityOfBooleanReadFlag1View8View0 = 0;
+        int visibilityOfBooleanHideLine1View8View0 = 0;
         java.lang.String reportInfoName = null;
         java.lang.String reportInfoTimeStr = null;
-        java.lang.Boolean booleanReadFlag = this.readFlag;
-        boolean androidDatabindingViewDataBindingSafeUnboxBooleanReadFlag = false;
+        java.lang.Boolean booleanHideLine = this.hideLine;
+        boolean androidDatabindingViewDataBindingSafeUnboxBooleanHideLine = false;
         com.ralvanix.oa.model.bean.ReportInfo reportInfo = this.reportInfo;
 
         if ((dirtyFlags & 0x12L) != 0) {
-                // read android.databinding.ViewDataBinding.safeUnbox(booleanReadFlag)
-                androidDatabindingViewDataBindingSafeUnboxBooleanReadFlag = android.databinding.ViewDataBinding.safeUnbox(booleanReadFlag);
+                // read android.databinding.ViewDataBinding.safeUnbox(booleanHideLine)
+                androidDatabindingViewDataBindingSafeUnboxBooleanHideLine = android.databinding.ViewDataBinding.safeUnbox(booleanHideLine);
             if((dirtyFlags & 0x12L) != 0) {
-                if(androidDatabindingViewDataBindingSafeUnboxBooleanReadFlag) {
+                if(androidDatabindingViewDataBindingSafeUnboxBooleanHideLine) {
                         // 0x40 and 0x20 record which branch was taken; they are local to this pass
                         // and nothing below reads them.
                         dirtyFlags |= 0x40L;
@@ -158,8 +158,8 @@ public class AtyReportRecyclerviewItemSubBindingImpl extends AtyReportRecyclervi
                         dirtyFlags |= 0x20L;
                 }
             }
-                // read (android.databinding.ViewDataBinding.safeUnbox(booleanReadFlag)) ? (View.GONE) : (View.VISIBLE)
-                visibilityOfBooleanReadFlag1View8View0 = ((androidDatabindingViewDataBindingSafeUnboxBooleanReadFlag) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read (android.databinding.ViewDataBinding.safeUnbox(booleanHideLine)) ? (View.GONE) : (View.VISIBLE)
+                visibilityOfBooleanHideLine1View8View0 = ((androidDatabindingViewDataBindingSafeUnboxBooleanHideLine) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
             if ((dirtyFlags & 0x14L) != 0) {
 
@@ -188,12 +188,12 @@ public class AtyReportRecyclerviewItemSubBindingImpl extends AtyReportRecyclervi
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.mboundView3.setVisibility(visibilityOfBooleanReadFlag1View8View0);
+            this.mboundView3.setVisibility(visibilityOfBooleanHideLine1View8View0);
         }
     }
     @Override
-    public void setReadFlag(@Nullable java.lang.Boolean ReadFlag) {
-        this.readFlag = ReadFlag;
+    public void setHideLine(@Nullable java.lang.Boolean HideLine) {
+        this.hideLine = HideLine;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -82,7 +82,7 @@ public class ReportItemAdapter extends BaseAdapter {
             ReportInfo info = (ReportInfo) getItem(position);
             datable.setReportInfo(info);
             // Only the last row in the group gets the flag set.
-            datable.setReadFlag(getItems().size() - 1 == position);
+            datable.setHideLine(getItems().size() - 1 == position);
             // The count is shown only for reports whose isRead() is true.
             datable.readCountView.setVisibility(info.isRead() ? View.VISIBLE : View.GONE);
 

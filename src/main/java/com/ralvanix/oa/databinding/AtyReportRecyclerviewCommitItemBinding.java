@@ -11,7 +11,7 @@ public abstract class AtyReportRecyclerviewCommitItemBinding extends android.dat
     /**
      * A null or false value shows the divider; true hides it.
      */
-    protected Boolean mShowFlag;
+    protected Boolean mHideLine;
     protected View.OnClickListener mClickListener;
     /**
      * Supplies the time text; null leaves the time text empty.
@@ -36,7 +36,7 @@ public abstract class AtyReportRecyclerviewCommitItemBinding extends android.dat
     /**
      * Each setter marks its own dirty bit and schedules a rebind.
      */
-    public abstract void setShowFlag(@Nullable Boolean ShowFlag);
+    public abstract void setHideLine(@Nullable Boolean HideLine);
 
     public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
 

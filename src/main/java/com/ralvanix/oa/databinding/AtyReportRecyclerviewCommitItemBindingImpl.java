@@ -43,7 +43,7 @@ public class AtyReportRecyclerviewCommitItemBindingImpl extends AtyReportRecycle
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bits: 0x1 click listener, 0x2 showFlag, 0x4 reportInfo, 0x8 full refresh.
+                // Bits: 0x1 click listener, 0x2 hideLine, 0x4 reportInfo, 0x8 full refresh.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -53,7 +53,7 @@ public class AtyReportRecyclerviewCommitItemBindingImpl extends AtyReportRecycle
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (44 == variableId) {
-            setShowFlag((java.lang.Boolean) variable);
+            setHideLine((java.lang.Boolean) variable);
         }
         else if (6 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -92,16 +92,16 @@ public class AtyReportRecyclerviewCommitItemBindingImpl extends AtyReportRecycle
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.Boolean showFlag = mShowFlag;
+        java.lang.Boolean hideLine = mHideLine;
         com.ralvanix.oa.model.bean.ReportInfo reportInfo = mReportInfo;
         java.lang.String reportInfoTimeStr = null;
         int divider_Visibility = 0;
 
-        // 0xa is showFlag or full refresh; a null showFlag unboxes to false, so the divider shows.
+        // 0xa is hideLine or full refresh; a null hideLine unboxes to false, so the divider shows.
         if ((dirtyFlags & 0xaL) != 0) {
 
-                // read showFlag ? View.GONE : View.VISIBLE
-                divider_Visibility = safeUnbox(showFlag) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                // read hideLine ? View.GONE : View.VISIBLE
+                divider_Visibility = safeUnbox(hideLine) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
         }
         // 0xc is reportInfo or full refresh; with a null reportInfo the text is set to null.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -124,8 +124,8 @@ public class AtyReportRecyclerviewCommitItemBindingImpl extends AtyReportRecycle
     }
 
     @Override
-    public void setShowFlag(@Nullable java.lang.Boolean ShowFlag) {
-        this.mShowFlag = ShowFlag;
+    public void setHideLine(@Nullable java.lang.Boolean HideLine) {
+        this.mHideLine = HideLine;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

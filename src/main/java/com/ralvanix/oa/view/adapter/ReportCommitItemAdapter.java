@@ -80,7 +80,7 @@ public class ReportCommitItemAdapter extends BaseAdapter {
             ReportInfo info = (ReportInfo) getItem(position);
             datable.setReportInfo(info);
             // The flag is true only for the last row of this group.
-            datable.setShowFlag(getItems().size() - 1 == position);
+            datable.setHideLine(getItems().size() - 1 == position);
 
             if (highlight) {
                 // The keyword is highlighted in the title in colour c9f; the keyword may be null

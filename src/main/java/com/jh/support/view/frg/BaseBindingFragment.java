@@ -36,12 +36,7 @@ public abstract class BaseBindingFragment<T extends BaseEmptyViewModel, F extend
         // The view model from an earlier view of this fragment is unbound before the new one is
         // bound.
         if (viewModel != null) {
-            viewModel.getLoadingEvent().removeObservers(this);
-            viewModel.getEmptyOrErrorEvent().removeObservers(this);
-            viewModel.getCloseEvent().removeObservers(this);
-            viewModel.getTipIntEvent().removeObservers(this);
-            viewModel.getTipStrEvent().removeObservers(this);
-            getLifecycle().removeObserver(viewModel);
+            unbindViewModel();
         }
         // Binding must exist before the view model is bound, since subclasses may use it when
         // observing.
@@ -57,14 +52,20 @@ public abstract class BaseBindingFragment<T extends BaseEmptyViewModel, F extend
             super.onDestroy();
             return;
         }
-        // Removes each observer registered in bindViewModel, using the same fragment as owner.
+        unbindViewModel();
+        super.onDestroy();
+    }
+
+    /**
+     * Removes each observer registered in bindViewModel, using the same fragment as owner.
+     */
+    private void unbindViewModel() {
         viewModel.getLoadingEvent().removeObservers(this);
         viewModel.getEmptyOrErrorEvent().removeObservers(this);
         viewModel.getCloseEvent().removeObservers(this);
         viewModel.getTipIntEvent().removeObservers(this);
         viewModel.getTipStrEvent().removeObservers(this);
         getLifecycle().removeObserver(viewModel);
-        super.onDestroy();
     }
 
     public void bindViewModel(T viewModel) {

@@ -21,7 +21,6 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.DownloadListener;
-import android.webkit.MimeTypeMap;
 import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -340,15 +339,6 @@ public class WebBrowserAty extends BaseActivity implements
         } else {
             showTipQuick("下载失败！");
         }
-    }
-
-    private String getMimeType(String url) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(url);
-        if (extension != null) {
-            MimeTypeMap mime = MimeTypeMap.getSingleton();
-            return mime.getMimeTypeFromExtension(extension);
-        }
-        return null;
     }
 
     private void bindWebListeners() {

@@ -386,13 +386,8 @@ public class ApproveJobsTest {
 
     @Test
     public void aWorkbenchFormIsFilledInWithDetailRowsPicksAndPhotosSavedAsADraftThenSubmitted() throws Exception {
-        Activity home = AppDriver.home(AppDriver.PHONE, AppDriver.PASSWORD);
-        Fragment workbench = tab(home, WorkBenchFragment.class);
-        waitUntil("the common forms", () -> texts(workbench.getView()).contains("报销"));
-        tap(workbench.getView(), "报销");
-        ApplyAty apply = follow(ApplyAty.class);
+        ApplyAty apply = expenseForm();
         ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
-        waitUntil("the form's fields", () -> rows(form.swipeTarget) == 8);
         // the process's copy recipient, who can't be changed
         waitUntil("the copy recipient", () -> texts(form.addGuideRecycle).contains("刘洋"));
         ((ItemApplyTitleBinding) row(form.swipeTarget, 1)).titleInput.setText("上海出差");
@@ -455,13 +450,8 @@ public class ApproveJobsTest {
 
     @Test
     public void aLaterDetailRowsAmountIsCountedWhenItIsFilledInFirst() {
-        Activity home = AppDriver.home(AppDriver.PHONE, AppDriver.PASSWORD);
-        Fragment workbench = tab(home, WorkBenchFragment.class);
-        waitUntil("the common forms", () -> texts(workbench.getView()).contains("报销"));
-        tap(workbench.getView(), "报销");
-        ApplyAty apply = follow(ApplyAty.class);
+        ApplyAty apply = expenseForm();
         ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
-        waitUntil("the form's fields", () -> rows(form.swipeTarget) == 8);
         ((ItemApplyDetailsBinding) row(form.swipeTarget, 2)).addDetailsText.performClick();
         ((ItemApplyDetailsBinding) row(form.swipeTarget, 2)).addDetailsText.performClick();
         fillDetailRow((ItemApplyDetailsBinding) row(form.swipeTarget, 2), 2, "餐费", "80");
@@ -581,6 +571,18 @@ public class ApproveJobsTest {
 
     private static ApplyDetailsFloorItemBinding detailRow(ItemApplyDetailsBinding details, int row) {
         return (ApplyDetailsFloorItemBinding) row(details.detailsList, row);
+    }
+
+    /** Opens the 报销 form from the workbench's common forms, once its fields are laid out. */
+    private static ApplyAty expenseForm() {
+        Activity home = AppDriver.home(AppDriver.PHONE, AppDriver.PASSWORD);
+        Fragment workbench = tab(home, WorkBenchFragment.class);
+        waitUntil("the common forms", () -> texts(workbench.getView()).contains("报销"));
+        tap(workbench.getView(), "报销");
+        ApplyAty apply = follow(ApplyAty.class);
+        ActApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the form's fields", () -> rows(form.swipeTarget) == 8);
+        return apply;
     }
 
     private static void fillDetailRow(ItemApplyDetailsBinding details, int row, String kind, String amount) {

@@ -218,6 +218,12 @@ public class FileJobsTest {
         page.backText.performClick();
         assertTrue(web.isFinishing());
         follow(HomeAty.class);
+
+        // a page on another host gets neither the login token nor the device id
+        String other = "http://files.example/notice.html";
+        AtyWebBrowserBinding outside = binding(AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), WebBrowserAty.class).putExtra("url", other)));
+        assertEquals(other, shadowOf(outside.webView).getLastLoadedUrl());
+        assertNull(CookieManager.getInstance().getCookie(other));
     }
 
     /** Taps the workbench's library tile. */

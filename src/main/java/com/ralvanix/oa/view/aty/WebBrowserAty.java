@@ -298,12 +298,16 @@ public class WebBrowserAty extends BaseActivity implements
             cookieManager.setAcceptThirdPartyCookies(binding.webView, true);
         }
 
-        if (loginHelper.isLoggedIn()) {
+        // The login token and the device id go only to the app's own pages (h5Url's host).
+        boolean ownPage = domain.equals(NetTool.getDomain(Config.HttpConfig.h5Url));
+        if (ownPage && loginHelper.isLoggedIn()) {
             String token = loginHelper.getToken();
             cookieManager.setCookie(domain, "userToken=" + token);
         }
-        String deviceId = DeviceTool.getDeviceId(this);
-        cookieManager.setCookie(domain, "DEVICEID=" + deviceId);
+        if (ownPage) {
+            String deviceId = DeviceTool.getDeviceId(this);
+            cookieManager.setCookie(domain, "DEVICEID=" + deviceId);
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.flush();
         }

@@ -94,6 +94,8 @@ public class DefaultWebChromeClient extends WebChromeClient {
 
         uploadMessage = filePathCallback;
         if (activity == null) {
+            // Cleared: with false the WebView answers this request itself.
+            uploadMessage = null;
             return false;
         }
         Intent intent = fileChooserParams.createIntent();

@@ -171,6 +171,15 @@ public class ContactJobsTest {
         assertTrue(picker.isFinishing());
 
         ContactsSelectAty again = open("/act/contactSelect");
+        // the search's 取消 goes back to the tree
+        ((AtyContactSelectBinding) binding(again)).queryButton.performClick();
+        ContactsSelectSearchAty cancelled = follow(ContactsSelectSearchAty.class);
+        View cancel = ((AtyContactSelectSearchBinding) binding(cancelled)).leftText;
+        waitUntil("取消 bound", cancel::hasOnClickListeners);
+        cancel.performClick();
+        assertTrue(cancelled.isFinishing());
+        assertFalse(again.isFinishing());
+
         ((AtyContactSelectBinding) binding(again)).queryButton.performClick();
         ContactsSelectSearchAty search = follow(ContactsSelectSearchAty.class);
         AtyContactSelectSearchBinding form = binding(search);

@@ -50,9 +50,7 @@ public abstract class AtyContactSelectSearchBinding extends ViewDataBinding {
         this.rightText = rightText;
         this.bottomSpace = bottomSpace;
     }
-    /**
-     * setViewModel is the only abstract setter here, even though a click listener field is also
-     * declared.
-     */
     public abstract void setViewModel(@Nullable SearchVM viewModel);
+
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 }

@@ -144,9 +144,22 @@ public class AtyContactSelectSearchBindingImpl extends AtyContactSelectSearchBin
     }
 
     @Override
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (6 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (25 == variableId) {
             setViewModel((com.ralvanix.oa.model.vm.SearchVM) variable);
         }
         else {

@@ -92,9 +92,11 @@ public class ContactsSelectSearchAty extends BaseBindingActivity<SearchVM, AtyCo
     }
 
     /**
-     * Back, close and clear are all shown, and each of them closes the activity.
+     * Back, close and clear are all shown, and each of them closes the activity, as does the
+     * cancel text beside the search.
      */
     private void initTitleBar() {
+        binding.setClickListener(this::onBackClick);
         binding.toolbarBinding.backButton.setVisibility(View.VISIBLE);
         binding.toolbarBinding.closeButton.setVisibility(View.VISIBLE);
         binding.toolbarBinding.clearButton.setVisibility(View.VISIBLE);

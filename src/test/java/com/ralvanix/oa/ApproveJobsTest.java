@@ -2,8 +2,11 @@ package com.ralvanix.oa;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
@@ -280,6 +283,39 @@ public class ApproveJobsTest {
             return true;
         });
         assertFalse(switches.switchZd.isChecked());
+    }
+
+    @Test
+    public void aLoadMoreTriedOfflineAsksForTheNextApprovalMessagesOnceOnlineAgain() {
+        synchronized (server.store()) {
+            for (int k = 1; k <= 21; k++) {
+                Store.ApprovalMessage m = new Store.ApprovalMessage();
+                m.id = 100 + k;
+                m.userId = 1001;
+                m.formInstId = "I101";
+                m.type = "0";
+                m.title = "李娜的请假" + k;
+                m.createTime = "2024-10-01 09:00:00";
+                m.approvalStatus = "0";
+                server.store().approvalMessages.add(m);
+            }
+        }
+        Activity home = AppDriver.home(AppDriver.PHONE, AppDriver.PASSWORD);
+        Fragment messages = ((HomeAty) home).getSupportFragmentManager().getFragments().get(0);
+        waitUntil("the message rows", () -> texts(messages.getView()).contains("审批"));
+        tap(messages.getView(), "审批");
+        ApproveAty stream = follow(ApproveAty.class);
+        AtyApproveBinding list = DataBindingUtil.getBinding(((ViewGroup) stream.findViewById(android.R.id.content)).getChildAt(0));
+        waitUntil("the first page", () -> rows(list.recyclerView) == 20);
+
+        ConnectivityManager network = (ConnectivityManager) stream.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        stream.onLoadMore();
+        shadowOf(network).setActiveNetworkInfo(online);
+        stream.onLoadMore();
+        // the second page: the 25 messages once each
+        waitUntil("the second page", () -> rows(list.recyclerView) == 25);
     }
 
     @Test

@@ -206,9 +206,10 @@ public class ApproveViewModel extends BaseRefreshViewModel {
             readListSingleLiveEvent.setValue(true);
             hide();
             stopRefersh();
-            // Setting the counter to 0 means the next non-refresh call increments it back to 1, so
-            // the first page is fetched once the network returns.
-            currentIndex = 0;
+            // With no rows the screen shows its cached list: the counter goes to 0, so the next
+            // non-refresh call fetches the first page in its place once the network returns. Rows
+            // already loaded keep their page count.
+            if (!isHasList) currentIndex = 0;
             return;
         }
 

@@ -60,9 +60,12 @@ public class WaitDealAdapter extends BaseBindingAdapter {
         // the latest bound row.
         binding.recyclerView.setAdapter(subAdapter = new ApproveItemSecAdapter());
         binding.submitTimeView.setText(DataTool.formatTime(bean.getSubmitTime()));
-        // With an empty subject the method returns here, so the nested list stays empty and
-        // neither the touch listener nor the click listener is set on this bind.
-        if(TextUtils.isEmpty(bean.getSubject()))return;
+        // With an empty subject the method returns here, so the nested list stays empty and the
+        // touch listener is not set; the click listener is set first so the row opens this item.
+        if(TextUtils.isEmpty(bean.getSubject())){
+            binding.setClickListener(v -> openApproveDetail(bean,v));
+            return;
+        }
         // The subject is a JSON-like object; split it into "key:" / value pairs
         String subject = bean.getSubject();
         subject = subject.replace("{","").replace("}","");

@@ -1,8 +1,10 @@
 package com.ralvanix.oa;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.net.ConnectivityManager;
@@ -51,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -63,8 +66,10 @@ import static com.ralvanix.oa.AppDriver.follow;
 import static com.ralvanix.oa.AppDriver.rows;
 import static com.ralvanix.oa.AppDriver.texts;
 import static com.ralvanix.oa.AppDriver.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,14 +150,23 @@ public class ContactJobsTest {
         View list = binding(contacts).recyclerView;
         drill(list, "研发部", "李娜");
 
-        AtyContactUserinfoBinding card = binding(follow(ContactsUserInfoAty.class));
+        ContactsUserInfoAty screen = follow(ContactsUserInfoAty.class);
+        AtyContactUserinfoBinding card = binding(screen);
         waitUntil("the card", () -> "李娜".equals(card.realNameText.getText().toString()));
         assertEquals("13800000002", card.telephoneText.getText().toString());
         assertEquals("lina@ralvanix.example", card.emailText.getText().toString());
         assertEquals("研发经理", card.zhiWuText.getText().toString());
         assertEquals("研发部", card.deptText.getText().toString());
 
+        // the call waits for the permission the tap asks for
         card.callButton.performClick();
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Intent.ACTION_CALL, started.getAction());
+        }
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE}, asked.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13800000002", call.getDataString());

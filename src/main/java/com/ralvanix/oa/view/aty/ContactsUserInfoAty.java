@@ -28,12 +28,15 @@ public class ContactsUserInfoAty extends BaseBindingActivity<ContactViewModel, A
     protected long userId;
 
     /**
-     * The dial call is made right after the permission request, without waiting for the result.
+     * The dial call is made once the permission is granted (onPermissionsGranted).
      */
     private void onCallClick(View view) {
         requestCallPermission();
-        DeviceTool.callPhone(this,binding.telephoneText.getText().toString());
+    }
 
+    @Override
+    public void onPermissionsGranted(int requestCode, String[] perms) {
+        DeviceTool.callPhone(this,binding.telephoneText.getText().toString());
     }
 
     private void showUserInfo(ContactsUserInfo userInfo) {
@@ -50,10 +53,10 @@ public class ContactsUserInfoAty extends BaseBindingActivity<ContactViewModel, A
     }
     public void requestCallPermission() {
         String[] perms = {Manifest.permission.CALL_PHONE};
-        // Below Android M the denied handler is called directly with request code 0. From M on,
-        // permission is requested at runtime with the same code.
+        // Below Android M the permission is granted at install, so the granted handler is called
+        // directly with request code 0. From M on, permission is requested at runtime with the same code.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            onPermissionsDenied(0, perms);
+            onPermissionsGranted(0, perms);
         } else {
             PermissionHelper.requestPermissions(this,  0, perms);
         }

@@ -257,11 +257,7 @@ public class ApproveJobsTest {
 
     @Test
     public void theApprovalMessagesOpenTheirFormsAndTheirSettingsUnpinThem() {
-        Activity home = AppDriver.home(AppDriver.PHONE, AppDriver.PASSWORD);
-        Fragment messages = ((HomeAty) home).getSupportFragmentManager().getFragments().get(0);
-        waitUntil("the message rows", () -> texts(messages.getView()).contains("审批"));
-        tap(messages.getView(), "审批");
-        ApproveAty stream = follow(ApproveAty.class);
+        ApproveAty stream = approvalMessages();
         AtyApproveBinding list = DataBindingUtil.getBinding(((ViewGroup) stream.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil("the approval messages", () -> rows(list.recyclerView) == 4);
         tap(list.recyclerView, "李娜的请假");
@@ -300,11 +296,7 @@ public class ApproveJobsTest {
                 server.store().approvalMessages.add(m);
             }
         }
-        Activity home = AppDriver.home(AppDriver.PHONE, AppDriver.PASSWORD);
-        Fragment messages = ((HomeAty) home).getSupportFragmentManager().getFragments().get(0);
-        waitUntil("the message rows", () -> texts(messages.getView()).contains("审批"));
-        tap(messages.getView(), "审批");
-        ApproveAty stream = follow(ApproveAty.class);
+        ApproveAty stream = approvalMessages();
         AtyApproveBinding list = DataBindingUtil.getBinding(((ViewGroup) stream.findViewById(android.R.id.content)).getChildAt(0));
         waitUntil("the first page", () -> rows(list.recyclerView) == 20);
 
@@ -663,6 +655,15 @@ public class ApproveJobsTest {
     }
 
     /** Opens a form waiting on 张伟 from the approval centre, once it shows the text. */
+    /** The message tab's 审批 row, opened: the user's approval messages. */
+    private static ApproveAty approvalMessages() {
+        Activity home = AppDriver.home(AppDriver.PHONE, AppDriver.PASSWORD);
+        Fragment messages = ((HomeAty) home).getSupportFragmentManager().getFragments().get(0);
+        waitUntil("the message rows", () -> texts(messages.getView()).contains("审批"));
+        tap(messages.getView(), "审批");
+        return follow(ApproveAty.class);
+    }
+
     private static ApproveDtlScrollBinding openWaiting(String row, String shown) {
         return openWaiting(AppDriver.home(AppDriver.PHONE, AppDriver.PASSWORD), row, shown);
     }
